@@ -1,0 +1,5 @@
+package com.branetra.castlemazedefense;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
