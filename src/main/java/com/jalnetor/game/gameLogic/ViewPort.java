@@ -19,6 +19,7 @@ import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.input.GestureDetector;
 import com.badlogic.gdx.maps.tiled.TiledMap;
@@ -152,8 +153,8 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 		private static int screenYForTouchDrag;
 		public static boolean nextLine = false;
 		public static Sprite placeTowerImage;
-		public static Animation animationCoin;
-		public static Animation animationHeart;
+		public static Animation<TextureRegion> animationCoin;
+		public static Animation<TextureRegion> animationHeart;
 		private boolean pauseGame = true;
 		private boolean isMenuAlive = true;
 		private boolean drawTutorial = false;
@@ -2535,7 +2536,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 		}
 
 		@Override
-		public boolean scrolled(int amount)
+		public boolean scrolled(float amountX, float amountY)
 		{
 			return true;
 		}
@@ -2599,6 +2600,10 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 		return true;
 		}
 
+		@Override
+		public void pinchStop()
+		{
+		}
 	
 		@Override
 		public boolean zoom(float initialDistance, float distance) 

@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Circle;
@@ -95,7 +96,7 @@ public class Tower implements ITower {
 	 * Clock for the level-3 animation, advanced in drawTower.
 	 */
 	private float stateTime1;
-	private Animation animationTower;
+	private Animation<TextureRegion> animationTower;
 	public int imageForTowerWidth = 0;
 	public int imageForTowerHeight = 0;
 
