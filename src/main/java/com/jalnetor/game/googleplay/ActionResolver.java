@@ -1,0 +1,4 @@
+package com.jalnetor.game.googleplay;
+
+public interface ActionResolver {
+}
