@@ -1188,27 +1188,28 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 		 }
 		 
 		 /**
-		  * Returns true only on the wave-16 change, so the wall explosion effect starts then and
-		  * not at wave 8. Each change happens once per game because its flag is cleared here.
+		  * Returns true on the wave-8 and the wave-16 change, so the wall explosion effect starts
+		  * with each. Each change happens once per game because its flag is cleared here.
 		  * resetAllGameData sets both flags back to true.
 		  */
 		 private static boolean isWallChanging()
 		 {
-			 boolean secondWallChanged = false;
+			 boolean wallChanged = false;
 			 if(PathFinder.numberOfWave == 8 && firstWallChanging)
 			 {
 				 walltexture = wallAndCornersTextureAtlas.findRegion("wall2");
 				 changeGridStatusForHole(14);
 				 firstWallChanging = false;
+				 wallChanged = true;
 			 }
 			 if(PathFinder.numberOfWave == 16 && secondWallChanging)
 			 {
 				 walltexture = wallAndCornersTextureAtlas.findRegion("wall3");
 				 changeGridStatusForHole(40);
 				 secondWallChanging = false;
-				 secondWallChanged = true;
+				 wallChanged = true;
 			 }
-			 return secondWallChanged;
+			 return wallChanged;
 		 }
 		 
 		 /**

@@ -105,8 +105,8 @@ public class SlowTowers extends Tower {
 
         // This gives a step about getShootingSpeed long toward the target. For example, distances
         // of 30 and 40 give a distance of 50, and with speed 5 the step is 3 and 4.
-        directionX = distanceX / (distance / getShootingSpeed());
-        directionY = distanceY / (distance / getShootingSpeed());
+        directionX = (float) distanceX / (distance / getShootingSpeed());
+        directionY = (float) distanceY / (distance / getShootingSpeed());
 
         spriteBullets.setPosition(spriteBullets.getX() + directionX,
                 spriteBullets.getY() + directionY);
