@@ -66,6 +66,17 @@ public class PathRulesTest extends GameTest {
         assertSame(GridNode.GridType.UNPASSABLE, grid.get(14).get(27).type); // restored after the search
         assertTrue(Monsters.startDrawParticalAndDestroyAllRocksAndTowers);
         assertFalse(ViewPort.stopMoveWhenDestroyPath);
+        // An open cell takes the cheaper parent found later: 18 steps, the shortest way around
+        // three blocks from (31, 5) to (17, 5).
+        block(24, 4, 3);
+        block(29, 4, 4);
+        block(24, 6, 5);
+        PathFinder.StartX = 31;
+        PathFinder.StartY = 5;
+        PathFinder.EndX = 17;
+        PathFinder.EndY = 5;
+        assertEquals(PathFinder.Found, PathFinder.findPath());
+        assertEquals(19, PathFinder.finalPath.size);
     }
 
     /** The wave's path from the entry lane (column 0, row 1) to the crystal (column 25, row 33). */

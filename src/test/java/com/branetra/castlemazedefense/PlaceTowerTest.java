@@ -37,6 +37,9 @@ public class PlaceTowerTest extends GameTest {
 
         device.tap(1251, Device.screenY(365)); // the slow tower slot: 15 gold
         assertEquals("1_1_1", inventory.item.getItemObjectReprezentByCurrentSlot());
+        device.drag(1548, Device.screenY(715), 1560, Device.screenY(700)); // released over the bar: cancelled
+        assertEquals(1, PathFinder.allTowerForDraw.size());
+        assertEquals(20, PathFinder.playerGold);
         place(10, 3); // cells already used: nothing
         assertEquals(1, PathFinder.allTowerForDraw.size());
         assertEquals(20, PathFinder.playerGold);

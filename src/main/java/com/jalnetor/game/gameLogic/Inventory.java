@@ -61,7 +61,7 @@ public class Inventory {
 
     /**
      * Places the item in the next slot. The item showing defaultObject becomes the current item and
-     * InventoryItem.touchedItem, which must be an element of this list.
+     * InventoryItem.touchedItem, whose picture goes back to normal when another slot is touched.
      */
     public void addItems(InventoryItem it) {
         int i = allItems.size();

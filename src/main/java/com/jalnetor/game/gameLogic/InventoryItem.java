@@ -158,12 +158,13 @@ public class InventoryItem {
     }
 
     /**
-     * The parameter shadows the static field. The item passed in must be an element of the list,
-     * because indexOf then gives -1 and get(-1) throws. Only that one item is reset, using the
-     * same three level bands.
+     * The parameter shadows the static field. An item that is not in the list, such as null before
+     * the first touch, has nothing to reset. Only that one item is reset, using the same three
+     * level bands.
      */
     private void resetAllTouchedItems(ArrayList<InventoryItem> inventoryItemArrayList, InventoryItem touchedItem) {
         int i = inventoryItemArrayList.indexOf(touchedItem);
+        if (i == -1) return;
         int keypadTabLevel = inventoryItemArrayList.get(i).getLevel();
         if (keypadTabLevel <= 3) {
             inventoryItemArrayList.get(i).setItemImage(inventoryItemArrayList.get(i).getNormalImageLevel1());

@@ -2131,7 +2131,7 @@ public class PathFinder {
      * 10.
      */
     public static void CompareParentwithOpen(GridNode Parent, GridNode Open) {
-        float tempGCost = Open.G;
+        float tempGCost = Parent.G;
 
         // A diagonal movement
         if (Math.abs(Open.X - Parent.X) / ViewPort.GRID_SIZE == 1 && Math.abs(Open.Y - Parent.Y) / ViewPort.GRID_SIZE == 1) {
@@ -2141,8 +2141,8 @@ public class PathFinder {
             tempGCost += 10;
         }
 
-        // If the tempGCost is less than Parent's GCost, recalculate Open with Parent as its parent
-        if (tempGCost < Parent.G) {
+        // If the tempGCost is less than Open's GCost, recalculate Open with Parent as its parent
+        if (tempGCost < Open.G) {
             Open.CalculateNode(Parent, grid.get(StartY).get(StartX), grid.get(EndY).get(EndX));
             openPath.set(openPath.indexOf(Open, true), Open);
         }

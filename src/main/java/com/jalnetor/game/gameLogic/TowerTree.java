@@ -58,18 +58,17 @@ public class TowerTree {
         allItems = new ArrayList<TowerTreeItem>();
     }
 /**
- * Items are grouped into tables of 5 rows by 4, which is 20 items. Integer division means 39 items
- * give tablesCount 1, and fewer than 20 give 0. With 0 the loop never runs and the result is
- * Integer.MIN_VALUE.
+ * Items are grouped into tables of 5 rows by 4, which is 20 items; a partly filled last table
+ * counts too, so 39 items give tablesCount 2 and 5 give 1. The row's height is its tallest item in
+ * any table, so rows line up across tables.
  */
 private int getHighestItemInGivenRow(int row,int tablesNumber){
-    int hight=Integer.MIN_VALUE,tablesCount=allItems.size()/NUMBER_OF_TOWERS_PER_ROW/NUMBER_OF_ROWS; ///number of tables: 5 rows of 4 items each
+    int hight=Integer.MIN_VALUE,tablesCount=(allItems.size()+NUMBER_OF_ROWS*NUMBER_OF_TOWERS_PER_ROW-1)/NUMBER_OF_TOWERS_PER_ROW/NUMBER_OF_ROWS; ///number of tables: 5 rows of 4 items each
     int from=(row-1)*NUMBER_OF_TOWERS_PER_ROW;
-    int to =from+NUMBER_OF_TOWERS_PER_ROW-1;
-    if(to<=allItems.size()) {
+    if(from<allItems.size()) {
         for (int i = 0; i < tablesCount * NUMBER_OF_TOWERS_PER_ROW; i++) {
-            if(to == i + from)
-                from += (NUMBER_OF_ROWS - 1) * NUMBER_OF_TOWERS_PER_ROW - 1;
+            if(i > 0 && i % NUMBER_OF_TOWERS_PER_ROW == 0)             ///the same row in the next table
+                from += (NUMBER_OF_ROWS - 1) * NUMBER_OF_TOWERS_PER_ROW;
             if (i + from < allItems.size() && hight < (int) ViewPort.rearrangeY(textureAtlasTowers.findRegion(allItems.get(i + from).getTowerImageName()).getRegionHeight()))
                 hight = (int) ViewPort.rearrangeY(textureAtlasTowers.findRegion(allItems.get(i + from).getTowerImageName()).getRegionHeight());
         }
@@ -78,16 +77,16 @@ private int getHighestItemInGivenRow(int row,int tablesNumber){
     return hight;
 }
     /**
-     * Checks only when the list holds at least tablesNumber × 20 items, otherwise it returns
-     * Integer.MIN_VALUE. For example, tablesNumber 1 and column 2 start at index 1 and step by 4.
+     * Looks only at the items of table tablesNumber, which may be partly filled. For example,
+     * tablesNumber 1 and column 2 start at index 1 and step by 4; tablesNumber 2 starts at 21.
      */
     private int getWidestItemInGivenColumn(int column,int tablesNumber){
         int width=Integer.MIN_VALUE;
-        int from=tablesNumber*column-1;
+        int from=(tablesNumber-1)*NUMBER_OF_ROWS*NUMBER_OF_TOWERS_PER_ROW+column-1;
         int step=NUMBER_OF_TOWERS_PER_ROW;
-        int to=tablesNumber*NUMBER_OF_ROWS*NUMBER_OF_TOWERS_PER_ROW;
-        if(to<=allItems.size()) {
-            for (int i = from; i <= to; i+=step) {
+        int to=Math.min(tablesNumber*NUMBER_OF_ROWS*NUMBER_OF_TOWERS_PER_ROW,allItems.size());
+        if(from<to) {
+            for (int i = from; i < to; i+=step) {
                  if (width < (int) ViewPort.rearrangeX(textureAtlasTowers.findRegion(allItems.get(i ).getTowerImageName()).getRegionWidth()))
                     width = (int) ViewPort.rearrangeX(textureAtlasTowers.findRegion(allItems.get(i ).getTowerImageName()).getRegionWidth());
             }
@@ -138,7 +137,7 @@ private int getHighestItemInGivenRow(int row,int tablesNumber){
             // clears it.
             if (towerTreeColumn % NUMBER_OF_TOWERS_PER_ROW == 0) {                                      ///end of a row
                 towerTreeColumn = 0;
-                if (longestRow < towerTreeRightShift - (buffer + DISTANCE_BETWEEN_EVERY_COLUM))
+                if (longestRow < towerTreeRightShift)
                     longestRow = towerTreeRightShift;
                 towerTreeRightShift = LEFT_BACKGROUND_BAUNDARY_DISTANCE;
                 towerTreeRow++;

@@ -432,7 +432,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			 inventory.addItems(new InventoryItem(
 					 PathFinder.lazerTowerCost, "5_1_1", "5_1_1", "5_1_1", "",
 					 PathFinder.lazerTowerCost * 3, "5_2_1", "5_2_1", "5_2_1", "",
-					 PathFinder.lazerTowerCost * 3, "5_3_1", "5_3_1", "5_3_1", ""));
+					 PathFinder.lazerTowerCost * 6, "5_3_1", "5_3_1", "5_3_1", ""));
 			 inventory.addItems(new InventoryItem(
 					 PathFinder.icreaseTowerCost, "6_1_1", "6_1_1", "6_1_1", "",
 					 PathFinder.icreaseTowerCost * 3, "6_2_1", "6_2_1", "6_2_1", "",
@@ -587,9 +587,9 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					 isMenuAlive = false;
 					 mp3SoundForInGame.setVolume(0.9f);
 					 mp3SoundForInGame.setLooping(true);
-					 mp3SoundForInGame.play();
 					 if(isStopSopundForAllButtons)
 					 {
+						 mp3SoundForInGame.play();
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
 					 placeTowerImage.setPosition(rearrangeX(-100), rearrangeY(-100));
@@ -2477,8 +2477,10 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			}else
 			{
 				// Scrolling stays off after a plain tap until the next touchDown that does not
-				// start a tower drag.
+				// start a tower drag. A drag released back over the bar places nothing and brings
+				// the bar back.
 				if(placeTowerImage != null){showPalceTowerImageIfIsTouch = true;placeTowerImage.setPosition(-400, -400);}
+				if(touchDown) showSideBar();
 				touchDown = false;
 				stopMakeScrollWhenButtonIsNotChecked = false;
 			}
@@ -2514,10 +2516,10 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 		        
 		        hideSideBar();
 				
-			   // The flags set here decide whether touchUp places the tower. The area test runs
-			   // after hideSideBar has already moved the area.
-			   if(Inventory.boundingRectagleForPlaceTower.contains(
-					   screenX , Gdx.graphics.getHeight() - screenY))
+			   // The flags set here decide whether touchUp places the tower. hideSideBar has moved
+			   // the drop area away, so a release back over the bar is tested at the area's own place.
+			   if(Vector2.dst(screenX, Gdx.graphics.getHeight() - screenY, inventory.getDrawggableOnbjectX(),
+					   inventory.getDrawggableOnbjectY()) <= rearrangeX(100))
 			   { 
 				   touchUp = false;
 				   touchDrag = false;
@@ -2862,7 +2864,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					"5_2_1",
 					"5_2_1",
 					"",
-					PathFinder.lazerTowerCost * 3,
+					PathFinder.lazerTowerCost * 6,
 					"5_3_1",
 					"5_3_1",
 					"5_3_1",
