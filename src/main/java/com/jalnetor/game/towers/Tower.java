@@ -512,7 +512,7 @@ public class Tower implements ITower {
 					}
 					break;
 				case 3:
-					specialTower = findIfThereIsSpecialTowerToCombineAndCombine("BouncingTower", 1, "MiltipleTower", 2,
+					specialTower = findIfThereIsSpecialTowerToCombineAndCombine("BouncingTower", 1, "MultipleTower", 2,
 							5);
 					break;
 				}
@@ -521,7 +521,7 @@ public class Tower implements ITower {
 
 				switch (this.getLevels()) {
 				case 1:
-					specialTower = findIfThereIsSpecialTowerToCombineAndCombine("BouncingTower", 2, "MultipleTower", 3, 5);
+					specialTower = findIfThereIsSpecialTowerToCombineAndCombine("SlowTower", 3, "MultipleTower", 2, 5);
 					break;
 				case 2:
 					specialTower = findIfThereIsSpecialTowerToCombineAndCombine("CritTower", 2, "LuckySniperTower", 2, 3);
@@ -597,13 +597,13 @@ public class Tower implements ITower {
 					specialTower = findIfThereIsSpecialTowerToCombineAndCombine("MultipleTower", 1, "LazerTower", 1, 2);
 					break;
 				case 2:
-					specialTower = findIfThereIsSpecialTowerToCombineAndCombine("CritTower", 2, "IncreaseTower", 3, 6);
+					specialTower = findIfThereIsSpecialTowerToCombineAndCombine("CritTower", 2, "BouncingTower", 3, 6);
 					break;
 				case 3:
 					specialTower = findIfThereIsSpecialTowerToCombineAndCombine("MultipleTower", 1, "LazerTower", 3, 9);
 					/**check if there is already combination for this tower if not search another one*/  
 					if (specialTower == false) {
-						specialTower = findIfThereIsSpecialTowerToCombineAndCombine("MultipleTower", 3, "IncreaseTower", 3, 10);
+						specialTower = findIfThereIsSpecialTowerToCombineAndCombine("MultipleTower", 3, "LuckySniperTower", 3, 10);
 					}
 				}
 			}
@@ -757,7 +757,6 @@ public class Tower implements ITower {
 				this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw,
 						PathFinder.allTowerForDraw.get(PathFinder.allTowerForDraw.size() - 1), true, true);
 				this.recalculateStateOfTowersInvolvedInSpecialCombine(tower2, tower3,this.getGridGrubNumber());
-				PathFinder.allTowerForDraw.add(PathFinder.allTowerForDraw.get(PathFinder.allTowerForDraw.size() - 1));
 				PathFinder.swapPositionOfTowersToDrawProperly(PathFinder.allTowerForDraw);
 				
 				break;
@@ -830,7 +829,8 @@ public class Tower implements ITower {
 		
 			}
 			
-			/**remove the user chosen tower*/
+			/**remove the user chosen tower, taking back its aura first as for the partners*/
+			this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, false, false);
 			PathFinder.allTowerForDraw.remove(this);
 
 			/** resets up necessary boolean for the combination */
@@ -1847,7 +1847,7 @@ public class Tower implements ITower {
 							this.setSizeOfRangeForTower((float) 700);
 							this.setDamage(200);
 							this.setCurrentTowerDamage(200);
-							this.setPictureTower("13_3_1");
+							this.setPictureTower("13_2_1");
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
 							Tower.setBonusDemageIfEnoughtKils1(this);
@@ -1868,7 +1868,7 @@ public class Tower implements ITower {
 							this.setSizeOfRangeForTower((float) 800);
 							this.setDamage(400);
 							this.setCurrentTowerDamage(400);
-							this.setPictureTower("13_2_1");
+							this.setPictureTower("13_3_1");
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
 							
@@ -2199,6 +2199,8 @@ public class Tower implements ITower {
 
 	public void setPictureTower(String pictureTower) {
 		this.pictureTower = pictureTower;
+		// A new picture is measured again on the next drawTower.
+		this.isTextureCreatedOnlyOnceForTower = true;
 	}
 
 	public String getPictureBullet() {

@@ -23,8 +23,8 @@ public class JadeTower extends SlowTowers {
      */
     public static final float JadeTowerDamageLevel2 = 200;
     public static final float JadeTowerDamageLevel3 = 400;
-    public static final String JadeTowerPicture2 = "13_3_1";
-    public static final String JadeTowerPicture3 = "13_2_1";
+    public static final String JadeTowerPicture2 = "13_2_1";
+    public static final String JadeTowerPicture3 = "13_3_1";
 
     //Jade
     public JadeTower(int xAxisPoint, int yAxisPoint, float sizeOfRangeForTower, int currentTowerWidth,
