@@ -130,8 +130,8 @@ public class AndroidLauncher extends AndroidApplication implements AdsController
 
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest ad = builder.build();
-        // Loaded at startup so the first show has an ad ready. Later loads happen only in the
-        // close listener.
+        // Loaded at startup so the first show has an ad ready. Later loads happen in the close
+        // listener, or when a show finds none loaded.
         interstitialAd.loadAd(ad);
 
     }
@@ -184,7 +184,16 @@ public class AndroidLauncher extends AndroidApplication implements AdsController
                     });
                 }
 
-                interstitialAd.show();
+                // An interstitial that is not loaded yet (its load failed, e.g. offline) shows
+                // nothing and never closes, so the game goes on at once and a new one is loaded.
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                } else {
+                    if (then != null) {
+                        Gdx.app.postRunnable(then);
+                    }
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
+                }
             }
         });
     }

@@ -24,6 +24,10 @@ public class InterstitialAd {
         loaded = true;
     }
 
+    public boolean isLoaded() {
+        return loaded;
+    }
+
     public void show() {
         if (!loaded) {
             return;
