@@ -78,7 +78,7 @@ private int getHighestItemInGivenRow(int row,int tablesNumber){
 }
     /**
      * Looks only at the items of table tablesNumber, which may be partly filled. For example,
-     * tablesNumber 1 and column 2 start at index 1 and step by 4; tablesNumber 2 starts at 21.
+     * tablesNumber 1 and column 2 start at index 1 and step by 4, tablesNumber 2 and column 2 at 21.
      */
     private int getWidestItemInGivenColumn(int column,int tablesNumber){
         int width=Integer.MIN_VALUE;
