@@ -14,7 +14,7 @@ public class PlaceStoneTest extends GameTest {
     public void stonesFromTheStackArePlacedForFreeAndBlockTheirCells() {
         startGame();
         Inventory inventory = inventory();
-        // Stones are earned every 4th kill (job 16's test); here two are put on the stack directly.
+        // Stones are earned every 4th kill (MonsterDiesTest); here two are put on the stack directly.
         inventory.getStackOFStones().push("dragon");
         inventory.getStackOFStones().push("god");
         device.frames(1);

@@ -13,7 +13,7 @@ public class RemoveStoneTest extends GameTest {
     @Test
     public void afterTheFirstWaveATouchedStoneCanBeRemovedAndItsCellsFreed() {
         startGame();
-        // A stone as if earned from kills (job 16's test covers earning it).
+        // A stone as if earned from kills (MonsterDiesTest covers earning it).
         inventory().getStackOFStones().push("god");
         device.frames(1);
         place(12, 5);

@@ -27,7 +27,7 @@ public class UpgradeSpecialTowerTest extends GameTest {
         Tower silver = PathFinder.allTowerForDraw.get(0);
         assertTrue(silver instanceof SilverTower);
         assertFalse(device.buttons().containsKey("upgradeSpecialTowerButton")); // 5 gold < 100
-        PathFinder.playerGold = 120; // the kills that would pay for it are job 16's
+        PathFinder.playerGold = 120; // as if paid by kills (MonsterDiesTest)
         device.frames(2);
         assertTrue(device.status(), device.buttons().containsKey("upgradeSpecialTowerButton"));
         tap("upgradeSpecialTowerButton");
