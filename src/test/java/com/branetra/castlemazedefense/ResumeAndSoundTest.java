@@ -17,7 +17,7 @@ public class ResumeAndSoundTest extends GameTest {
         Music music = device.game().mp3SoundForInGame;
         tap("backToMainMenuButton");
         tap("noSoundButton");
-        assertFalse(ViewPort.isStopSopundForAllButtons);
+        assertFalse(ViewPort.isSoundOn);
         assertFalse(music.isPlaying());
 
         tap("resumeButton");
@@ -31,7 +31,7 @@ public class ResumeAndSoundTest extends GameTest {
 
         tap("backToMainMenuButton");
         tap("yesSoundButton");
-        assertTrue(ViewPort.isStopSopundForAllButtons);
+        assertTrue(ViewPort.isSoundOn);
         tap("resumeButton");
         device.frames(2);
         assertTrue(music.isPlaying());

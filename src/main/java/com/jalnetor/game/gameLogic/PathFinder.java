@@ -1871,7 +1871,7 @@ public class PathFinder {
 
             differentWaveMonsters();
 
-            if (ViewPort.isStopSopundForAllButtons) {
+            if (ViewPort.isSoundOn) {
                 ViewPort.mp3SoundForBornEveryCreep.setVolume(0.3f);
                 ViewPort.mp3SoundForBornEveryCreep.play();
             }

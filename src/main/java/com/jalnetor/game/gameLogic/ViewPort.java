@@ -119,7 +119,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 	    public static boolean sideBarIsShow = true;
 	    public static boolean whenUnitsStartToRun = false;
 	    public static boolean drawTowerTree = false;
-	    public static boolean isStopSopundForAllButtons = true;
+	    public static boolean isSoundOn = true;
 	    public static boolean isDrawingGrid = false;
 	    public static boolean upgradeButtonForSpecialTowerIsClicked = false;
 	    private static boolean firstWallChanging = true;
@@ -587,7 +587,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					 isMenuAlive = false;
 					 mp3SoundForInGame.setVolume(0.9f);
 					 mp3SoundForInGame.setLooping(true);
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 mp3SoundForInGame.play();
 						 MyButton.mp3SoundForButtons.play(0.3f);
@@ -645,7 +645,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					 isEasy = false;
 					 isNormal = true;
 					 isExpert = false;
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -665,7 +665,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					 isEasy = false;
 					 isNormal = false;
 					 isExpert = true;
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -685,7 +685,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					 isEasy = true;
 					 isNormal = false;
 					 isExpert = false;
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -702,7 +702,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			 quitButton.addListener(new ClickListener() {
 				 @Override
 				 public void clicked(InputEvent event, float x, float y) {
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -746,7 +746,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 						 PathFinder.playerLives++;
 						 PathFinder.playerGold -= 10;
 					 }
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -796,7 +796,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					 }
 					 PathFinder.startNextWave = true;
 					 PathFinder.numberOfWave++;
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -819,7 +819,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					 isWaveStarted = false;
 					 isSpecialCombineUsed = false;
 					 buttonForSpecialCombineIsClicked = true;
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -835,7 +835,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			 showRightSideBarArrowButton.addListener(new ClickListener() {
 				 @Override
 				 public void clicked(InputEvent event, float x, float y) {
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -853,7 +853,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			 hideRightSideBarArrowButton.addListener(new ClickListener() {
 				 @Override
 				 public void clicked(InputEvent event, float x, float y) {
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -869,7 +869,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			 showLeftSideBarArrowButton.addListener(new ClickListener() {
 				 @Override
 				 public void clicked(InputEvent event, float x, float y) {
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -891,7 +891,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			 hideLeftSideBarArrowButton.addListener(new ClickListener() {
 				 @Override
 				 public void clicked(InputEvent event, float x, float y) {
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -913,7 +913,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			 backToMainMenuButton.addListener(new ClickListener() {
 				 @Override
 				 public void clicked(InputEvent event, float x, float y) {
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -945,7 +945,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			 resetButton.addListener(new ClickListener() {
 				 @Override
 				 public void clicked(InputEvent event, float x, float y) {
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -961,7 +961,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			 resumeButton.addListener(new ClickListener() {
 				 @Override
 				 public void clicked(InputEvent event, float x, float y) {
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -974,7 +974,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					 backToMainMenuButtonIsClicked = false;
 					 noButtonIsClicked = true;
 					 drawResetMenu = false;
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 mp3SoundForInGame.play();
 					 }
@@ -996,7 +996,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					 towerTreeHideButton.setPosition(
 							 rearrangeX(TowerConstants.showLeftSideBarArrowButtonX), 
 							 rearrangeY(TowerConstants.showLeftSideBarArrowButtonY));
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -1020,7 +1020,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					 {
 						 startNextWaveButton.setPosition(-500, -500);
 					 }
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -1042,7 +1042,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					 managedAllButtnsClickEvent(false);
 					 drawTutorial = true;
 					 drawTowerTree = false;
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -1062,7 +1062,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					 {
 						 tutorialCounter = 9;
 					 }
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -1080,7 +1080,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					 {
 						 tutorialCounter = 1;
 					 }
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -1101,7 +1101,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 						 startNextWaveButton.setPosition(-500, -500);
 					 }
 					 drawTutorial = false;
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -1127,7 +1127,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			 zoomIn.addListener(new ClickListener() {
 				 @Override
 				 public void clicked(InputEvent event, float x, float y) {
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -1143,7 +1143,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			 zoomOut.addListener(new ClickListener() {
 				 @Override
 				 public void clicked(InputEvent event, float x, float y) {
-					 if(isStopSopundForAllButtons)
+					 if(isSoundOn)
 					 {
 						 MyButton.mp3SoundForButtons.play(0.3f);
 					 }
@@ -1158,7 +1158,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			 yesSoundButton.addListener(new ClickListener() {
 				 @Override
 				 public void clicked(InputEvent event, float x, float y) {
-					 isStopSopundForAllButtons = true;
+					 isSoundOn = true;
 					 MyButton.mp3SoundForButtons.play(0.3f);
 					 mp3SoundForInGame.setVolume(0.9f);
 					 mp3SoundForInGame.setLooping(true);
@@ -1175,7 +1175,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 				 @Override
 				 public void clicked(InputEvent event, float x, float y) {
 					 mp3SoundForInGame.stop();
-					 isStopSopundForAllButtons = false;
+					 isSoundOn = false;
 					 MyButton.mp3SoundForButtons.stop();
 				 }
 			 });
@@ -1486,7 +1486,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 	                	 break;
 	                  }
 	        
-	        	 if(isStopSopundForAllButtons) {
+	        	 if(isSoundOn) {
 	            if(isMenuAlive)
 	            {
 	              	mp3SoundForStartMenu.play();
@@ -2154,7 +2154,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			{
 				if(starSoundForMenu)
 				{ 
-	             if(isStopSopundForAllButtons) {
+	             if(isSoundOn) {
 				 mp3SoundForStartMenu.setVolume(VOLUME_MP3_FOR_STARTMENU);
 				 mp3SoundForStartMenu.setLooping(true);
 				 mp3SoundForStartMenu.play();}
@@ -2270,7 +2270,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 		{
 			if(!isMenuAlive)
 			{
-				if(isStopSopundForAllButtons)
+				if(isSoundOn)
 				{
 				MyButton.mp3SoundForButtons.play(0.3f);
 				}

@@ -184,7 +184,7 @@ public class Monsters implements IMonster {
             ViewPort.howManyMonstwerDie++;
             earnsStone = ViewPort.howManyMonstwerDie % PathFinder.NUMBER_OF_DEAD_MONSTERS_ALlOW_TO_ADD_NEW_STONE == 0;
             hasSoul = true;
-            if (ViewPort.isStopSopundForAllButtons) {
+            if (ViewPort.isSoundOn) {
                 mp3SoundForDeadMonster.setVolume(ViewPort.VOLUME_MP3_FOR_DEAD_MONSTER);
                 mp3SoundForDeadMonster.play();
             }

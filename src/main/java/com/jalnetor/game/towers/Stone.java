@@ -94,7 +94,7 @@ public class Stone {
 						grid.get((int) stone.boundingRectangle.y / GRID_SIZE).get((int) stone.boundingRectangle.x / GRID_SIZE));
 				arrayOfStones.removeIndex(i);
 				buttonForRemoveRocks.setPosition(-500, -500);
-				if (ViewPort.isStopSopundForAllButtons) {
+				if (ViewPort.isSoundOn) {
 					ViewPort.mp3SoundForCrashStone.setVolume(ViewPort.VOLUME_MP3_FOR_CRASH_STONE);
 					ViewPort.mp3SoundForCrashStone.play();
 				}
