@@ -119,7 +119,7 @@ public class Tower implements ITower {
 	/**
 	 * The current target, or null when no monster is chosen.
 	 */
-	public Monsters nextMonsterZero = null;
+	public Monsters currentTarget = null;
 	public Monsters currentMonster = null;
 	public boolean flag = true;
 	public boolean isNextMonster = true;
@@ -242,8 +242,8 @@ public class Tower implements ITower {
 				// Searching is switched on only here, so a new target is chosen only after the
 				// pause. Until then the tower keeps chasing the same monster, even if it leaves
 				// the range.
-				stopSearchingMonster = true;
-				nextMonsterZero = null;
+				searchForMonster = true;
+				currentTarget = null;
 				// While this is false, a bullet is in flight or a search is pending. It becomes
 				// true again after a hit, or when the target is no longer in the list. In that
 				// case the pause is measured from the last hit, not from that moment.
@@ -255,10 +255,10 @@ public class Tower implements ITower {
 		}
 
 		/** check if any monster is the tower range */
-		if (stopSearchingMonster) {
+		if (searchForMonster) {
 			// Picks the first monster in list order that overlaps the range circle and whose
 			// current grid node has gridStatus -1. There is at most one target per shot. If none
-			// qualifies, nextMonsterZero stays null and the timer branch runs again on the next
+			// qualifies, currentTarget stays null and the timer branch runs again on the next
 			// frame.
 			for (int i = 0; i < monsters.size(); i++) {
 				/** check if monster is in range */
@@ -267,9 +267,9 @@ public class Tower implements ITower {
 					/** only monsters on grid nodes with status -1 */
 					if (monsters.get(i).gridNodeReferenceForCurrentPosition.gridStatus == -1) {
 						/** save current monster to a new obj */
-						nextMonsterZero = monsters.get(i);
+						currentTarget = monsters.get(i);
 
-						stopSearchingMonster = false;
+						searchForMonster = false;
 						break;
 					}
 				}
@@ -277,9 +277,9 @@ public class Tower implements ITower {
 		}
 
 		/** controls if there is monsters to shoot at and go on */
-		if (monsters.contains(nextMonsterZero) && nextMonsterZero != null) {
+		if (monsters.contains(currentTarget) && currentTarget != null) {
 			/** start shooting */
-			createDifferentObjectsForBullets(nextMonsterZero, batch);
+			createDifferentObjectsForBullets(currentTarget, batch);
 		} else
 			isTimerStart = true;
 	}
@@ -293,7 +293,7 @@ public class Tower implements ITower {
 	 * Defaults to false. isTimerStart starts true, so the first drawTowerBullets call sets this to
 	 * true before it is read.
 	 */
-	public boolean stopSearchingMonster;
+	public boolean searchForMonster;
 
 	/**
 	 * moves the bullet to the target and damages it on hit

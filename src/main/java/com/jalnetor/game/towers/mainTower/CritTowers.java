@@ -31,10 +31,10 @@ public class CritTowers extends Tower {
 
         long lastHit = startTime;
         // Tower's own cycle, called past LazerTower's override. It changes startTime only on a
-        // hit, and nextMonsterZero still holds the monster hit.
+        // hit, and currentTarget still holds the monster hit.
         super.drawTowerBullets(monsters, batch);
         if (startTime != lastHit) {
-            damageMonster(nextMonsterZero, critBonus());
+            damageMonster(currentTarget, critBonus());
         }
     }
 

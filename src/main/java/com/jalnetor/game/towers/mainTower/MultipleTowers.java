@@ -63,9 +63,9 @@ public class MultipleTowers extends Tower {
             if (targets[i] != null) {
                 spriteBullets = bullets[i];
                 effect = effects[i];
-                nextMonsterZero = targets[i];
+                currentTarget = targets[i];
                 isTimerStart = false;
-                stopSearchingMonster = false;
+                searchForMonster = false;
                 drawTowerBullets(monsters, batch);
                 if (isTimerStart) {
                     targets[i] = null;

@@ -45,14 +45,14 @@ public class SlowTowers extends Tower {
             }
             spriteBullets.setPosition(getxAxisPoint() + getWidth() / 2, getyAxisPoint()+getHeight());
             effect.setPosition(getxAxisPoint()+getWidth()/2, getyAxisPoint()+getHeight());
-            stopSearchingMonster = true;
-            nextMonsterZero = null;
+            searchForMonster = true;
+            currentTarget = null;
             isTimerStart = false;
             effect.reset();
 
         }
 
-        if (stopSearchingMonster){
+        if (searchForMonster){
         for (int i = 0; i < monsters.size(); i++) {
 
                 // Monsters flagged by an earlier hit are handed back for unslowing. This only
@@ -65,10 +65,10 @@ public class SlowTowers extends Tower {
 
                 // The first monster in list order wins. Its rectangle must overlap the range
                 // circle and its grid node status must be -1.
-                if(stopSearchingMonster && Intersector.overlaps(getBoundingCircle(), monsters.get(i).getBoundingRectangle()
+                if(searchForMonster && Intersector.overlaps(getBoundingCircle(), monsters.get(i).getBoundingRectangle()
                         ) && monsters.get(i).gridNodeReferenceForCurrentPosition.gridStatus==-1){
-                    nextMonsterZero = monsters.get(i);
-                    stopSearchingMonster=false;
+                    currentTarget = monsters.get(i);
+                    searchForMonster=false;
                     break;
 
                 }
@@ -78,8 +78,8 @@ public class SlowTowers extends Tower {
 
         // The target may have been removed from the list since it was chosen. In that case, or
         // when none was found, the cooldown is entered again with the previous startTime.
-        if (monsters.contains(nextMonsterZero) && nextMonsterZero!=null) {
-            createDifferentObjectsForBullets(nextMonsterZero, batch);
+        if (monsters.contains(currentTarget) && currentTarget!=null) {
+            createDifferentObjectsForBullets(currentTarget, batch);
         } else {
             isTimerStart = true;
         }

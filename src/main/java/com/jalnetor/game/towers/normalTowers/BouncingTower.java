@@ -44,13 +44,13 @@ public class BouncingTower extends CritTowers {
         long lastHit = startTime;
         drawCritTowerBullets(notHitMonsters, batch);
         if (startTime != lastHit) {
-            hitMonsters.add(nextMonsterZero);
+            hitMonsters.add(currentTarget);
             // To bounce, the cooldown is skipped and a new target is searched for, so the bullet
             // flies on from where it hit.
             if (hitMonsters.size() <= boincingCounter) {
                 isTimerStart = false;
-                stopSearchingMonster = true;
-                nextMonsterZero = null;
+                searchForMonster = true;
+                currentTarget = null;
             }
         }
     }

@@ -39,12 +39,12 @@ public class LazerTower extends CritTowers {
         }
         startX = getxAxisPoint() + getWidth() / 2;
         startY = getyAxisPoint() + getHeight();
-        Vector2 direction = nextMonsterZero.getBoundingRectangle().getCenter(new Vector2()).sub(startX, startY)
+        Vector2 direction = currentTarget.getBoundingRectangle().getCenter(new Vector2()).sub(startX, startY)
                 .setLength(getSizeOfRangeForTower());
         endX = startX + direction.x;
         endY = startY + direction.y;
         for (int i = 0; i < monsters.size(); i++) {
-            if (monsters.get(i) != nextMonsterZero && monsters.get(i).gridNodeReferenceForCurrentPosition.gridStatus == -1
+            if (monsters.get(i) != currentTarget && monsters.get(i).gridNodeReferenceForCurrentPosition.gridStatus == -1
                     && Intersector.intersectSegmentRectangle(startX, startY, endX, endY, monsters.get(i).getBoundingRectangle())) {
                 damageMonster(monsters.get(i), getDamage() + critBonus());
             }
