@@ -14,7 +14,7 @@ public class MonsterGetsThroughTest extends GameTest {
     public void eachMonsterReachingTheCrystalTakesALife() {
         startGame();
         place(12, 8);
-        PathFinder.a0to_niwo_SPEED_OF_MONSTERS_FIRST_LEVEL = 2; // faster: a hop every 2 frames
+        PathFinder.SPEED_OF_MONSTERS_FROM_WAVE_1 = 2; // faster: a hop every 2 frames
         tap("startNextWaveButton");
         Monsters first = PathFinder.monsters.get(0);
         waitUntil("the first gets through", 15000, () -> PathFinder.playerLives < 15);

@@ -22,7 +22,7 @@ public class RemoveStoneTest extends GameTest {
         tapBlock(12, 5);
         assertFalse("before wave 1", device.buttons().containsKey("buttonForRemoveRocks"));
 
-        PathFinder.a0to_niwo_SPEED_OF_MONSTERS_FIRST_LEVEL = 1; // one frame per step: wave 1 runs through faster
+        PathFinder.SPEED_OF_MONSTERS_FROM_WAVE_1 = 1; // one frame per step: wave 1 runs through faster
         tap("startNextWaveButton");
         long end = System.currentTimeMillis() + 50000;
         do {

@@ -23,7 +23,7 @@ public class StartWaveTest extends GameTest {
         Field waveSize = PathFinder.class.getDeclaredField("NUMBER_OF_MONSTERS_PER_WAVE");
         waveSize.setAccessible(true);
         waveSize.setInt(null, 2); // faster: two monsters a wave, 3 frames a hop
-        PathFinder.a0to_niwo_SPEED_OF_MONSTERS_FIRST_LEVEL = 3;
+        PathFinder.SPEED_OF_MONSTERS_FROM_WAVE_1 = 3;
         tap("startNextWaveButton");
         assertEquals(1, PathFinder.numberOfWave);
         assertFalse(device.buttons().containsKey("startNextWaveButton"));

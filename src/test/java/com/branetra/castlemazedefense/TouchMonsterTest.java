@@ -15,7 +15,7 @@ public class TouchMonsterTest extends GameTest {
     public void tappingAMonsterShowsItsInformationAndTappingTheFieldHidesIt() {
         startGame();
         place(12, 8);
-        PathFinder.a0to_niwo_SPEED_OF_MONSTERS_FIRST_LEVEL = 20; // faster: a hop every 20 frames
+        PathFinder.SPEED_OF_MONSTERS_FROM_WAVE_1 = 20; // faster: a hop every 20 frames
         tap("startNextWaveButton");
         Monsters monster = PathFinder.monsters.get(0);
         // walking along row 2, in the open field

@@ -22,7 +22,7 @@ public class WaveClearedTest extends GameTest {
         Field waveSize = PathFinder.class.getDeclaredField("NUMBER_OF_MONSTERS_PER_WAVE");
         waveSize.setAccessible(true);
         waveSize.setInt(null, 1); // faster: one monster a wave, a hop every 5 frames
-        PathFinder.a0to_niwo_SPEED_OF_MONSTERS_FIRST_LEVEL = 5;
+        PathFinder.SPEED_OF_MONSTERS_FROM_WAVE_1 = 5;
         for (int wave = 1; wave <= 6; wave++) {
             if (wave == 6) {
                 shadowOf((ConnectivityManager) device.activity.getSystemService(Context.CONNECTIVITY_SERVICE))

@@ -13,7 +13,7 @@ public class WinLoseTest extends GameTest {
     public void losingTheLastLifeOrClearingWaveFortyEndsTheGameAndATouchGoesBackToTheMenu() {
         startGame();
         place(12, 8);
-        PathFinder.a0to_niwo_SPEED_OF_MONSTERS_FIRST_LEVEL = 2; // faster: a hop every 2 frames
+        PathFinder.SPEED_OF_MONSTERS_FROM_WAVE_1 = 2; // faster: a hop every 2 frames
         PathFinder.playerLives = 1; // setup: the last life
         tap("startNextWaveButton");
         waitUntil("lost", 15000, () -> device.screen().equals("you lose"));

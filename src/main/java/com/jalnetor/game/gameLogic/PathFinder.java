@@ -120,13 +120,13 @@ public class PathFinder {
      * These copies all take 55 at class initialisation. differentWaveMonsters copies one of them
      * back into SPEED_OF_MONSTERS_FIRST_LEVEL at waves 1, 9, 19 and 29.
      */
-    public static int a0to_niwo_SPEED_OF_MONSTERS_FIRST_LEVEL = SPEED_OF_MONSTERS_FIRST_LEVEL;
+    public static int SPEED_OF_MONSTERS_FROM_WAVE_1 = SPEED_OF_MONSTERS_FIRST_LEVEL;
 
-    public static int a9to_niwo_SPEED_OF_MONSTERS_FIRST_LEVEL = SPEED_OF_MONSTERS_FIRST_LEVEL;
+    public static int SPEED_OF_MONSTERS_FROM_WAVE_9 = SPEED_OF_MONSTERS_FIRST_LEVEL;
 
-    public static int a19to_niwo_SPEED_OF_MONSTERS_FIRST_LEVEL = SPEED_OF_MONSTERS_FIRST_LEVEL;
+    public static int SPEED_OF_MONSTERS_FROM_WAVE_19 = SPEED_OF_MONSTERS_FIRST_LEVEL;
 
-    public static int a29to_niwo_SPEED_OF_MONSTERS_FIRST_LEVEL = SPEED_OF_MONSTERS_FIRST_LEVEL;
+    public static int SPEED_OF_MONSTERS_FROM_WAVE_29 = SPEED_OF_MONSTERS_FIRST_LEVEL;
 
     private static final int HEALTH_OF_MONSTERS_FIRST_LEVEL = 8; //init
 
@@ -1493,7 +1493,7 @@ public class PathFinder {
                 loadCretureTexture("texturegolem.txt");
                 // Speed is reassigned only at waves 1, 9, 19 and 29. Waves in between keep the
                 // value set by the last of these.
-                SPEED_OF_MONSTERS_FIRST_LEVEL = a0to_niwo_SPEED_OF_MONSTERS_FIRST_LEVEL;
+                SPEED_OF_MONSTERS_FIRST_LEVEL = SPEED_OF_MONSTERS_FROM_WAVE_1;
                 monsterDescription = "Small god";
                 monsterName = "God";
                 // Wave 1 health is HEALTH_OF_MONSTERS_FIRST_LEVEL as is, not scaled by
@@ -1557,7 +1557,7 @@ public class PathFinder {
             }
             case 9: {
                 loadCretureTexture("texturesoldier.txt");
-                SPEED_OF_MONSTERS_FIRST_LEVEL = a9to_niwo_SPEED_OF_MONSTERS_FIRST_LEVEL;
+                SPEED_OF_MONSTERS_FIRST_LEVEL = SPEED_OF_MONSTERS_FROM_WAVE_9;
                 monsterDescription = "Normal troll";
                 monsterName = "Troll";
                 monsters.add(new Monsters(1.0f, 1.0f, SPEED_OF_MONSTERS_FIRST_LEVEL, (int) (500 * levelMultipler), 9, 93, 129, (goldGivenOnFirstWave * 2), 2, "troll", "troll", "malachite"));
@@ -1646,7 +1646,7 @@ public class PathFinder {
             }
             case 19: {
                 loadCretureTexture("texturedragon.txt");
-                SPEED_OF_MONSTERS_FIRST_LEVEL = a19to_niwo_SPEED_OF_MONSTERS_FIRST_LEVEL;
+                SPEED_OF_MONSTERS_FIRST_LEVEL = SPEED_OF_MONSTERS_FROM_WAVE_19;
                 monsterDescription = "Normal shield soldier";
                 monsterName = "Shield Soldier";
                 monsters.add(new Monsters(1.0f, 1.0f, SPEED_OF_MONSTERS_FIRST_LEVEL, (int) (5000 * levelMultipler), 19, 93, 129, 7, 3, "shield2", "shield2", "malachite"));
@@ -1734,7 +1734,7 @@ public class PathFinder {
             }
             case 29: {
                 loadCretureTexture("texturesoldier.txt");
-                SPEED_OF_MONSTERS_FIRST_LEVEL = a29to_niwo_SPEED_OF_MONSTERS_FIRST_LEVEL;
+                SPEED_OF_MONSTERS_FIRST_LEVEL = SPEED_OF_MONSTERS_FROM_WAVE_29;
                 monsterDescription = "Armored Troll";
                 monsterName = "Troll";
                 monsters.add(new Monsters(1.0f, 1.0f, SPEED_OF_MONSTERS_FIRST_LEVEL, (int) (13000 * levelMultipler), 29, 93, 129, 14, 6, "troll", "troll", "malachite"));
