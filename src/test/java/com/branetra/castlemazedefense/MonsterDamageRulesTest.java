@@ -50,7 +50,7 @@ public class MonsterDamageRulesTest extends GameTest {
         slowed.unslowForDifferentLevelsOfSapphireTower(sapphire);
         assertEquals(55f, slowed.getSpeed(), 0);
         assertFalse(slowed.monsterReadyForUnslow);
-        assertTrue(slowed.edinpat);
+        assertTrue(slowed.unslowedSpeedNotSaved);
 
         // The first diamond tower: base damage 8.
         Tower diamond = new CritTower(1200, 480, 350, 120, 120, 8, 9, 1850, 100, 25, 0, 1, "4_1_1", "diamond", false);

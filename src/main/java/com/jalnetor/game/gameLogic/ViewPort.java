@@ -252,7 +252,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 	     private static boolean isLoadingScreenAlive = true;
 	     private boolean isTimerStart1 = true ;
 	     private long startTime1 = 0;
-	     private boolean edinpat = true;
+	     private boolean isFirstLoadingFrame = true;
 	     private boolean hideTheMenuOnlyOnce;
 	     private boolean runAddOnlyOncePerLevels  =  true;
 	     public static int istutorialSeen = 0;
@@ -1372,7 +1372,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			    			return;
 			    		}
 				 startTime = System.currentTimeMillis();
-				 if(edinpat) {edinpat = false; 
+				 if(isFirstLoadingFrame) {isFirstLoadingFrame = false; 
 				 return;}
 				 createButtons();
 				 startTime1 = System.currentTimeMillis();

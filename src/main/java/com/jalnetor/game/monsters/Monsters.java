@@ -66,7 +66,7 @@ public class Monsters implements IMonster {
     /**
      * True while the unslowed speed is not saved in speedCurrent.
      */
-    public boolean edinpat = true;
+    public boolean unslowedSpeedNotSaved = true;
 
     public float speedCurrent;
 
@@ -317,7 +317,7 @@ public class Monsters implements IMonster {
     public void unslowForDifferentLevelsOfSapphireTower(SlowTowers tower) {
         if (System.currentTimeMillis() - slowTime >= tower.getTimeToSlow()) {
             setSpeed(speedCurrent);
-            edinpat = true;
+            unslowedSpeedNotSaved = true;
             monsterReadyForUnslow = false;
         }
     }

@@ -150,9 +150,9 @@ public class SlowTowers extends Tower {
     public void slowingUnitsForSlowTower(Monsters monster){
 
 
-        if (monster.edinpat){
+        if (monster.unslowedSpeedNotSaved){
             monster.speedCurrent = monster.getSpeed();
-            monster.edinpat=false;
+            monster.unslowedSpeedNotSaved=false;
         }
 
         monster.setSpeed(monster.speedCurrent+getSlow());
