@@ -61,7 +61,7 @@ public class PathFinder {
 
     public static boolean startNextWave = false;
 
-    private static final long TIME_WAITED_BEFORE_NEXT_MONSTER_IN_SECONDS = 3000; // milliseconds
+    private static final long TIME_WAITED_BEFORE_NEXT_MONSTER_IN_MILLISECONDS = 3000;
 
     private static final float TIME_WAITED_BEFORE_FIRST_MONSTER_IN_WAVE = 0.0f; // seconds
 
@@ -1854,7 +1854,7 @@ public class PathFinder {
     private void createWaveMonsters(MyButton startNextWaveButton) {
 
         // spawn the next monster once the delay since the previous one has passed
-        if (System.currentTimeMillis() >= startTime + TIME_WAITED_BEFORE_NEXT_MONSTER_IN_SECONDS) {
+        if (System.currentTimeMillis() >= startTime + TIME_WAITED_BEFORE_NEXT_MONSTER_IN_MILLISECONDS) {
 
             startTime = System.currentTimeMillis();
 
