@@ -2184,7 +2184,7 @@ public class PathFinder {
 
     //=================== A* Algorithm - END ==================
 
-    private static boolean checkIfThisGridNodeIsUnpasable(int pointX, int pointY) {
+    private static boolean checkIfThisGridNodeIsPassable(int pointX, int pointY) {
         // Returns true only when all four cells of the block are type NONE. A pointX past the last
         // column is pulled back to the second-to-last column so pointX + 1 stays in range. pointY
         // is not adjusted, so pointY + 1 must be a valid row.
@@ -2193,16 +2193,14 @@ public class PathFinder {
             pointX = grid.get(0).size - 2;
 
         }
-        boolean isFIn2DArray = (grid.get(pointY).get(pointX).type == GridNode.GridType.NONE
+        return (grid.get(pointY).get(pointX).type == GridNode.GridType.NONE
                 && grid.get(pointY + 1).get(pointX).type == GridNode.GridType.NONE
                 && grid.get(pointY + 1).get(pointX + 1).type == GridNode.GridType.NONE
                 && grid.get(pointY).get(pointX + 1).type == GridNode.GridType.NONE);
-
-        return isFIn2DArray;
     }
 
     private static boolean checkIfGridStatusAllowPlaceTower(int pointX, int pointY) {
-        // Same block and the same clamping as checkIfThisGridNodeIsUnpasable, testing for
+        // Same block and the same clamping as checkIfThisGridNodeIsPassable, testing for
         // gridStatus -1 on all four cells.
         if (pointX >= grid.get(0).size) {
 
@@ -2234,7 +2232,7 @@ public class PathFinder {
 
         // Placement needs all four cells of the block at (pointX, pointY) to be type NONE, to have
         // gridStatus -1, and to have group number 0. pointY + 1 must be a valid row.
-        if (checkIfThisGridNodeIsUnpasable(pointX, pointY) && checkIfGridStatusAllowPlaceTower(pointX, pointY) && checkIfGrupNumberIsZeroPlaceTower(pointX, pointY)) {
+        if (checkIfThisGridNodeIsPassable(pointX, pointY) && checkIfGridStatusAllowPlaceTower(pointX, pointY) && checkIfGrupNumberIsZeroPlaceTower(pointX, pointY)) {
 
             // The counter is incremented before use, so group numbers start at 1 and 0 keeps
             // meaning "no group".
