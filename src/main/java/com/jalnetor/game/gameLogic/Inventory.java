@@ -21,7 +21,7 @@ public class Inventory {
     /**
      * A circle in screen pixels around the drag picture, y counted from the bottom.
      */
-    public static Circle boundingRectagleForPlaceTower;
+    public static Circle boundingCircleForPlaceTower;
     public static Tower tower = null;
     /**
      * The item the next drag places; one of getAllItems once the eight items are added.
@@ -56,7 +56,7 @@ public class Inventory {
         drawggableOnbjectY = (int) ViewPort.rearrangeY(bottom + rows * itemHeight + (rows - 1) * rowGap
                 + objectGap + objectHeight / 2);
         // touchDown tests this circle from the first touch on, before showSideBar ever sets it.
-        boundingRectagleForPlaceTower = new Circle(drawggableOnbjectX, drawggableOnbjectY, ViewPort.rearrangeX(100));
+        boundingCircleForPlaceTower = new Circle(drawggableOnbjectX, drawggableOnbjectY, ViewPort.rearrangeX(100));
     }
 
     /**

@@ -2235,7 +2235,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 	     */
 	    public void hideSideBar()
 	    {
-	    	Inventory.boundingRectagleForPlaceTower.setPosition(-100,0);
+	    	Inventory.boundingCircleForPlaceTower.setPosition(-100,0);
 	    	sideBarIsShow = false;
 	    	hideRightSideBarArrowButton.setPosition(
 					rearrangeX(-100),
@@ -2246,7 +2246,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 	    }
 	    public void showSideBar()
 	    {
-	    	Inventory.boundingRectagleForPlaceTower.set(
+	    	Inventory.boundingCircleForPlaceTower.set(
 	    			inventory.getDrawggableOnbjectX(),
 	    			inventory.getDrawggableOnbjectY(),
 	    			rearrangeX(100));
@@ -2317,7 +2317,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 		private static  int screenYTouchDown;
 		private static boolean isLeftBarHide = false;
 		/**
-		 * Inventory.boundingRectagleForPlaceTower is tested in screen space with Y flipped,
+		 * Inventory.boundingCircleForPlaceTower is tested in screen space with Y flipped,
 		 * because input Y grows downward. For example, on a 1080 high screen, screenY 1000 becomes
 		 * 80 from the bottom. Everything else uses world coordinates from camera.unproject.
 		 */
@@ -2346,7 +2346,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			// shown, no tutorial or tower tree open, and enough gold for the current item.
 			if(!drawTutorial && !drawTowerTree &&
 					sideBarIsShow && 
-					 Inventory.boundingRectagleForPlaceTower.contains(screenX , 
+					 Inventory.boundingCircleForPlaceTower.contains(screenX , 
 							 Gdx.graphics.getHeight() - screenY)
 					 && PathFinder.playerGold >= inventory.item.getItemdCost() && 
 					 PathFinder.monsters.size() == 0
