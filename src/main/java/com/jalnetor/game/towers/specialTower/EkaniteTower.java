@@ -26,8 +26,8 @@ public class EkaniteTower  extends IncreaseTower {
      */
     public final String towerDescriptionWithoutEkanite ="Ekanite towers damage \n in range with : ";
     private String pictureSpeedTower = "aquamarine1";
-    private String  pictureSpeedTowerBullet = "bullet.png";
-    private String pictureSapphireTowerPicture = "17_1_1";
+    private String  pictureEkaniteTowerBullet = "bullet.png";
+    private String pictureEkaniteTowerPicture = "17_1_1";
 
 
     public EkaniteTower(int xAxisPoint, int yAxisPoint, float sizeOfRangeForTower, int currentTowerWidth,
@@ -39,8 +39,8 @@ public class EkaniteTower  extends IncreaseTower {
         super(xAxisPoint, yAxisPoint, sizeOfRangeForTower, currentTowerWidth, currentTowerHeight, currentTowerDamage,
                 shootingSpeed, timeToWaitBeforeNextBullet, increaseWithHowManyPersentEkanite, currentTowerKills, currentTowerLevels, particleEffectName, particleEffectName, isBeggingOfRoundTower);
         // The sprite is always "17_1_1", whatever pictureTower the caller passes.
-        setPictureTower(pictureSapphireTowerPicture);
-        setPictureBullet(pictureSpeedTowerBullet);
+        setPictureTower(pictureEkaniteTowerPicture);
+        setPictureBullet(pictureEkaniteTowerBullet);
         setTowerName(towerName);
 
         // The percent is appended to the text. For example, 20 ends the description with "with :

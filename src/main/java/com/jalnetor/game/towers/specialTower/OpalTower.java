@@ -14,7 +14,7 @@ public class OpalTower extends LuckySniperTower {
     private static final String  towerName = "Opal";
     private static final String towerDescription="Chance to give \ngold on hit. \nAttacks only air. \nChance is -";
     private String pictureOpalTowerPicture = "15_1_1";
-    private String  pictureMultipleTowerBullet = "bullet.png";
+    private String  pictureOpalTowerBullet = "bullet.png";
 
     public static String picture2 = "15_2_1";
     public static String picture3 = "15_3_1";
@@ -38,7 +38,7 @@ public class OpalTower extends LuckySniperTower {
                 currentTowerLevels, pictureTower, particleEffectName, isBeggingOfRoundTower);
         // The fixed sprite "15_1_1" overrides the pictureTower argument.
         setPictureTower(pictureOpalTowerPicture);
-        setPictureBullet(pictureMultipleTowerBullet);
+        setPictureBullet(pictureOpalTowerBullet);
         setTowerName(towerName);
         setTowerDescription(towerDescription);
 

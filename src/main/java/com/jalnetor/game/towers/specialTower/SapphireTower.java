@@ -14,7 +14,7 @@ public class SapphireTower extends SlowTowers {
     private static final String  towerName = "Sapphire";
     private static final String towerDescription="Slow single \n unit tower";
     private String pictureSapphireTowerPicture = "16_1_1";
-    private String  pictureMultipleTowerBullet = "bullet.png";
+    private String  pictureSapphireTowerBullet = "bullet.png";
 
     public static String picture2 = "16_2_1";
     public static String picture3 = "16_3_1";
@@ -36,7 +36,7 @@ public class SapphireTower extends SlowTowers {
                 isBeggingOfRoundTower);
         // This runs after super, so the fixed sprite replaces the one SlowTowers set.
         setPictureTower(pictureSapphireTowerPicture);
-        setPictureBullet(pictureMultipleTowerBullet);
+        setPictureBullet(pictureSapphireTowerBullet);
         setTowerName(towerName);
         setTowerDescription(towerDescription);
 

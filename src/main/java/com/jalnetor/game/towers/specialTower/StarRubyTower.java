@@ -23,7 +23,7 @@ public class StarRubyTower extends LuckySniperTower  {
      */
     public final static int towerDamageFirstLevel = 20;
     public final static int towerRangeFirstLevel = 1000;
-    private String pictureMultipleTowerBullet = "bullet.png";
+    private String pictureStarRubyTowerBullet = "bullet.png";
     private String pictureStarRubyTowerPicture = "11_1_1";
     private static final String towerName = "Star Ruby";
     private static final String towerDescription = "Chance to give \ngold on hit. \nAttacks only ground. \nChance is -";
@@ -45,7 +45,7 @@ public class StarRubyTower extends LuckySniperTower  {
         // Keep this after super, because the picture and bullet fields are instance fields
         // assigned only once super returns.
         setPictureTower(pictureStarRubyTowerPicture);
-        setPictureBullet(pictureMultipleTowerBullet);
+        setPictureBullet(pictureStarRubyTowerBullet);
         setTowerName(towerName);
         setTowerDescription(towerDescription);
 

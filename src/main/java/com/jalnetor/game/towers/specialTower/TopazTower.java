@@ -35,8 +35,8 @@ public class TopazTower extends IncreaseTower {
 
 
     private String pictureSpeedTower = "aquamarine1";
-    private String pictureSpeedTowerBullet = "bullet.png";
-    private String pictureSapphireTowerPicture = "18_1_1";
+    private String pictureTopazTowerBullet = "bullet.png";
+    private String pictureTopazTowerPicture = "18_1_1";
 
     public TopazTower(
                       int xAxisPoint,
@@ -54,8 +54,8 @@ public class TopazTower extends IncreaseTower {
                       String particleEffectName,
                       boolean isBeggingOfRoundTower) {
         super(xAxisPoint, yAxisPoint, sizeOfRangeForTower, currentTowerWidth, currentTowerHeight, currentTowerDamage, shootingSpeed, timeToWaitBeforeNextBullet, withHowManyPersentTopaz, currentTowerKills, currentTowerLevels, particleEffectName, particleEffectName,isBeggingOfRoundTower);
-        setPictureTower(pictureSapphireTowerPicture);
-        setPictureBullet(pictureSpeedTowerBullet);
+        setPictureTower(pictureTopazTowerPicture);
+        setPictureBullet(pictureTopazTowerBullet);
         setTowerName(towerName);
         // The percent is an int, so 20 shows as "...with : 20%" with no decimal part.
         setTowerDescription(towerDescription + withHowManyPersentTopaz + "%");
