@@ -390,7 +390,7 @@ public class Tower implements ITower {
 	}
 
 	/** returns the kill bonus damage */
-	protected static int setBonusDemageIfEnoughtKilsIncreaseTower(Tower thisTower) {
+	protected static int getBonusDemageIfEnoughtKils(Tower thisTower) {
 		// After 10 kills (2 steps) this returns 4.
 		return thisTower.howManyTimesMultple * 2;
 	}

@@ -43,7 +43,7 @@ public class IncreaseTower extends Tower {
         if (tower instanceof IncreaseTower || !Intersector.overlaps(getBoundingCircle(), tower.getBoundingRectangle())) {
             return;
         }
-        float increase = (tower.getCurrentTowerDamage() + setBonusDemageIfEnoughtKilsIncreaseTower(tower))
+        float increase = (tower.getCurrentTowerDamage() + getBonusDemageIfEnoughtKils(tower))
                 * increaseWithHowManyPersent / 100f;
         tower.setDamage(tower.getDamage() + increase);
         increasedTowers.put(tower, increase);

@@ -16,7 +16,7 @@ public class JadeTower extends SlowTowers {
     private String pictureJadeTowerPicture = "13_1_1";
     private String  pictureJadeTowerBullet = "bullet.png";
 
-    public static final int JadeTowerSecondLeve1Cost = 180;
+    public static final int JadeTowerFirstLevelCost = 180;
     public static final int JadeTowerSecondLeve2Cost = 400;
     /**
      * Level damage from 100: level 2 is 200 (2×) and level 3 is 400 (4×).
