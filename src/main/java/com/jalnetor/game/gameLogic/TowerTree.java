@@ -19,8 +19,8 @@ public class TowerTree {
     private int y = 0;
     private int width = 0;
     private int height = 0;
-    private int pathWidth = 0;
-    private int pathHeight = 0;
+    private int padWidth = 0;
+    private int padHeight = 0;
     private String padImageName = null;
     TextureAtlas textureAtlasTowers;
     TextureAtlas textureAtlasPads;
@@ -39,7 +39,7 @@ public class TowerTree {
     public static final int NUMBER_OF_TOWERS_PER_ROW = 4;
     private static final int NUMBER_OF_ROWS = 5;
 
-    public TowerTree(int x, int y, int width, int height, int pathWidth, int pathHeight, TextureAtlas textureAtlasTowers,
+    public TowerTree(int x, int y, int width, int height, int padWidth, int padHeight, TextureAtlas textureAtlasTowers,
                      TextureAtlas textureAtlasPads, String padImageName, String backgroundTowerTreeImageName) {
         this.x = (int) ViewPort.rearrangeX(x);
         this.y = (int) ViewPort.rearrangeY(y);
@@ -47,8 +47,8 @@ public class TowerTree {
         // Uses the full screen height in pixels rather than the height argument, so layout starts
         // y plus screen height down from the top.
         this.height = Gdx.graphics.getHeight();
-        this.pathWidth = (int) ViewPort.rearrangeX(pathWidth);
-        this.pathHeight = (int) ViewPort.rearrangeY(pathHeight);
+        this.padWidth = (int) ViewPort.rearrangeX(padWidth);
+        this.padHeight = (int) ViewPort.rearrangeY(padHeight);
         this.backgroundTowerTreeImageName = backgroundTowerTreeImageName;
         this.padImageName = padImageName;
         this.textureAtlasTowers = textureAtlasTowers;
@@ -103,7 +103,7 @@ private int getHighestItemInGivenRow(int row,int tablesNumber){
         int i,
                 towerTreeColumn = 0,
                 towerTreeRow = 1,
-                restarTowerTreeBackgroundLeftBoundaryToLeft = 0,              ///distance from the top of the table
+                towerTreeDownShift = 0,                                       ///distance from the top of the table
                 towerTreeRightShift = LEFT_BACKGROUND_BAUNDARY_DISTANCE,      ///distance from the left of the table
                 towerTreeX = x,
                 towerTreeY = y + height,
@@ -115,18 +115,18 @@ private int getHighestItemInGivenRow(int row,int tablesNumber){
                 // Each new row moves down by its tallest item plus the row gap before any item in
                 // it is placed.
                 currentRowHight=getHighestItemInGivenRow(towerTreeRow,tablesCount);
-                restarTowerTreeBackgroundLeftBoundaryToLeft += DISTANCE_BETWEEN_EVERY_ROW + currentRowHight;
+                towerTreeDownShift += DISTANCE_BETWEEN_EVERY_ROW + currentRowHight;
             }
 
             towerTreeColumn++;
-            int currentColumnWidth = getWidestItemInGivenColumn(towerTreeColumn,tablesCount), buffer = currentColumnWidth;
+            int currentColumnWidth = getWidestItemInGivenColumn(towerTreeColumn,tablesCount);
             int towerRegionWidth = textureAtlasTowers.findRegion(allItems.get(i).getTowerImageName()).getRegionWidth(),
                     towerRegionHeight = textureAtlasTowers.findRegion(allItems.get(i).getTowerImageName()).getRegionHeight();
             towerRegionWidth = (int) ViewPort.rearrangeX(towerRegionWidth);
             towerRegionHeight = (int) ViewPort.rearrangeY(towerRegionHeight);
             /**set column + set row +set bounds*/
             allItems.get(i).setX(towerTreeX + towerTreeRightShift + ((currentColumnWidth / 2) - (towerRegionWidth / 2))); ///x center
-            allItems.get(i).setY(towerTreeY - restarTowerTreeBackgroundLeftBoundaryToLeft);
+            allItems.get(i).setY(towerTreeY - towerTreeDownShift);
             /**inside on a row set distance*/
             towerTreeRightShift += DISTANCE_BETWEEN_EVERY_COLUM + currentColumnWidth;
             allItems.get(i).setWidth(towerRegionWidth);                                                 ///save the real size after rearranging
@@ -146,8 +146,8 @@ private int getHighestItemInGivenRow(int row,int tablesNumber){
             // longestRow minus the last column width.
             if (towerTreeRow > NUMBER_OF_ROWS) {                                                        ///start a new table
                 towerTreeRow = 1;
-                restarTowerTreeBackgroundLeftBoundaryToLeft = 0;
-                towerTreeX += DISTANCE_BETWEEN_TABLES + longestRow - buffer;
+                towerTreeDownShift = 0;
+                towerTreeX += DISTANCE_BETWEEN_TABLES + longestRow - currentColumnWidth;
                 tablesCount++;
             }
         }
@@ -172,7 +172,7 @@ private int getHighestItemInGivenRow(int row,int tablesNumber){
         // The batch is ended before drawTowerTreeItem, which gets both the batch and the
         // ShapeRenderer and must begin whichever one it uses.
         batch.end();
-        TowerTreeItem.drawTowerTreeItem(towerTreeHideButton,shape, batch,textureAtlasTowers,textureAtlasPads,padImageName,allItems,pathWidth,pathHeight);
+        TowerTreeItem.drawTowerTreeItem(towerTreeHideButton,shape, batch,textureAtlasTowers,textureAtlasPads,padImageName,allItems,padWidth,padHeight);
     }
 
 

@@ -25,16 +25,16 @@ public class TowerTreeItem {
     }
 
     /**
-     * Draws every item on a pad of pathWidth x pathHeight centred on it. The batch comes in ended.
+     * Draws every item on a pad of padWidth x padHeight centred on it. The batch comes in ended.
      */
     public static void drawTowerTreeItem(MyButton towerTreeHideButton, ShapeRenderer shape, SpriteBatch batch,
                                          TextureAtlas textureAtlasTowers, TextureAtlas textureAtlasPads, String padImageName,
-                                         ArrayList<TowerTreeItem> allItems, int pathWidth, int pathHeight) {
+                                         ArrayList<TowerTreeItem> allItems, int padWidth, int padHeight) {
         batch.begin();
         for (TowerTreeItem item : allItems) {
             batch.draw(textureAtlasPads.findRegion(padImageName),
-                    item.getX() + item.getWidth() / 2 - pathWidth / 2,
-                    item.getY() + item.getHeight() / 2 - pathHeight / 2, pathWidth, pathHeight);
+                    item.getX() + item.getWidth() / 2 - padWidth / 2,
+                    item.getY() + item.getHeight() / 2 - padHeight / 2, padWidth, padHeight);
             batch.draw(textureAtlasTowers.findRegion(item.getTowerImageName()),
                     item.getX(), item.getY(), item.getWidth(), item.getHeight());
         }
