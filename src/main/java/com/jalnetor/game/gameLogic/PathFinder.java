@@ -1872,7 +1872,7 @@ public class PathFinder {
             differentWaveMonsters();
 
             if (ViewPort.isSoundOn) {
-                ViewPort.mp3SoundForBornEveryCreep.setVolume(0.3f);
+                ViewPort.mp3SoundForBornEveryCreep.setVolume(ViewPort.VOLUME_MP3_FOR_BORN_EVERY_CREEP);
                 ViewPort.mp3SoundForBornEveryCreep.play();
             }
 

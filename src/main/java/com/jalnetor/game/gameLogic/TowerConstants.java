@@ -437,10 +437,10 @@ public abstract class TowerConstants {
      */
     public static float buyLivesWidth = rearrangeX(100);
     public static float buyLivesHeight = rearrangeY(100);
-    public static float horizontalLineWith = 3232;
+    public static float horizontalLineWith = ViewPort.VIRTUAL_WIDTH;
     public static float horizontalLineHeight = 22;
     public static float verticalLineWith = 22;
-    public static float verticalLineHeight = 2420;
+    public static float verticalLineHeight = ViewPort.VIRTUAL_HEIGHT;
     /**
      * No initializer, so these hold 0 until something assigns them.
      */

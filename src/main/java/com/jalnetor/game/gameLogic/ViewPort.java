@@ -585,7 +585,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 						 adsControllerOnceWithoutRenderSpam = false;
 					 }
 					 isMenuAlive = false;
-					 mp3SoundForInGame.setVolume(0.9f);
+					 mp3SoundForInGame.setVolume(VOLUME_MP3_FOR_IN_GAME);
 					 mp3SoundForInGame.setLooping(true);
 					 if(isSoundOn)
 					 {
@@ -741,10 +741,10 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					 // Each click buys one life for 10 gold while lives are below 80. For example,
 					 // 79 lives and 10 gold become 80 and 0. The click sound plays even when
 					 // nothing is bought.
-					 if(PathFinder.playerLives < 80 && PathFinder.playerGold >= 10)
+					 if(PathFinder.playerLives < PathFinder.MAX_PLAYER_LIVES && PathFinder.playerGold >= PathFinder.PRICE_OF_ONE_LIVE)
 					 {
 						 PathFinder.playerLives++;
-						 PathFinder.playerGold -= 10;
+						 PathFinder.playerGold -= PathFinder.PRICE_OF_ONE_LIVE;
 					 }
 					 if(isSoundOn)
 					 {
@@ -1160,7 +1160,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 				 public void clicked(InputEvent event, float x, float y) {
 					 isSoundOn = true;
 					 MyButton.mp3SoundForButtons.play(0.3f);
-					 mp3SoundForInGame.setVolume(0.9f);
+					 mp3SoundForInGame.setVolume(VOLUME_MP3_FOR_IN_GAME);
 					 mp3SoundForInGame.setLooping(true);
 					 mp3SoundForInGame.play();
 				 }
@@ -1195,14 +1195,14 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 		 private static boolean isWallChanging()
 		 {
 			 boolean wallChanged = false;
-			 if(PathFinder.numberOfWave == 8 && firstWallChanging)
+			 if(PathFinder.numberOfWave == PathFinder.WAVES_PER_CHANGING && firstWallChanging)
 			 {
 				 walltexture = wallAndCornersTextureAtlas.findRegion("wall2");
 				 changeGridStatusForHole(14);
 				 firstWallChanging = false;
 				 wallChanged = true;
 			 }
-			 if(PathFinder.numberOfWave == 16 && secondWallChanging)
+			 if(PathFinder.numberOfWave == 2 * PathFinder.WAVES_PER_CHANGING && secondWallChanging)
 			 {
 				 walltexture = wallAndCornersTextureAtlas.findRegion("wall3");
 				 changeGridStatusForHole(40);
@@ -1513,14 +1513,14 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 				pathFinder.createGridForDifferentSize(VIRTUAL_WIDTH,VIRTUAL_HEIGHT, GRID_SIZE);
 				pathFinder.createAllGrid(
 				false,
-				7, 
-				8, 
-				12, 
-				0, 
+				PathFinder.LEFT_BOUNDARY_MAP, 
+				PathFinder.RIGHT_BOUNDARY_MAP, 
+				PathFinder.TOP_BOUNDARY_MAP, 
+				PathFinder.BOTTOM_BOUNDARY_MAP, 
 				VIRTUAL_WIDTH,
 				VIRTUAL_HEIGHT, 
 				GRID_SIZE);
-	            mp3SoundForInGame.setVolume(0.9f);
+	            mp3SoundForInGame.setVolume(VOLUME_MP3_FOR_IN_GAME);
 	            mp3SoundForInGame.setLooping(true);
 	            }
 	            
@@ -1549,11 +1549,11 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					// Shows one interstitial per wave that is a multiple of 3, once that wave is
 					// cleared. For example, the ad appears at wave 3 with no monsters; the flag is
 					// armed again from wave 4, ready for wave 6.
-					if(PathFinder.numberOfWave % 3 != 0)
+					if(PathFinder.numberOfWave % PathFinder.LEVELS_BY_TO_SHOW_INTERSTITIAL_AD != 0)
 					{
 						runAddOnlyOncePerLevels = true;
 					}
-					  if(PathFinder.numberOfWave != 0 && PathFinder.monsters.size() ==  0 && PathFinder.numberOfWave % 3 == 0 
+					  if(PathFinder.numberOfWave != 0 && PathFinder.monsters.size() ==  0 && PathFinder.numberOfWave % PathFinder.LEVELS_BY_TO_SHOW_INTERSTITIAL_AD == 0 
 							  && runAddOnlyOncePerLevels)
 					  {
 						  runAddOnlyOncePerLevels = false;
@@ -1665,7 +1665,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 		        		 // bullets from this branch. On every other wave, only Crit, Bouncing,
 		        		 // StarRuby and Gold do. The types below the branch draw bullets on every
 		        		 // wave.
-		        		 if(PathFinder.numberOfWave %4 == 0)
+		        		 if(PathFinder.numberOfWave % PathFinder.NUMBER_OF_WAVE_FOR_FLY_UNITS == 0)
 		        		 {
 		        			 
 		        			 if(PathFinder.allTowerForDraw.get(i)instanceof AirTower)
@@ -1744,7 +1744,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			        	 batch.end();
 			         }
 			         
-			         if(PathFinder.numberOfWave %4 != 0 && PathFinder.monsters.size() != 0)
+			         if(PathFinder.numberOfWave % PathFinder.NUMBER_OF_WAVE_FOR_FLY_UNITS != 0 && PathFinder.monsters.size() != 0)
 			         {
 		            	 for (int i = 0; i < PathFinder.monsters.size(); i++)
 		            	  {
@@ -1777,7 +1777,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			         upBarDraw();
 			         batch2.end();
 			
-			         if(PathFinder.numberOfWave %4 == 0 && PathFinder.monsters.size() != 0)
+			         if(PathFinder.numberOfWave % PathFinder.NUMBER_OF_WAVE_FOR_FLY_UNITS == 0 && PathFinder.monsters.size() != 0)
 			         {
 		            	 for (int i = 0; i < PathFinder.monsters.size(); i++)
 		            	  {
@@ -2738,10 +2738,10 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 		{
 			pathFinder.createAllGrid(
 				false, 
-				7, 
-				8, 
-				12, 
-				0,
+				PathFinder.LEFT_BOUNDARY_MAP, 
+				PathFinder.RIGHT_BOUNDARY_MAP, 
+				PathFinder.TOP_BOUNDARY_MAP, 
+				PathFinder.BOTTOM_BOUNDARY_MAP,
 				VIRTUAL_WIDTH,
 				VIRTUAL_HEIGHT, 
 				GRID_SIZE);

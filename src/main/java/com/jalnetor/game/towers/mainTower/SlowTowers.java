@@ -117,7 +117,7 @@ public class SlowTowers extends Tower {
 
         // A bullet within 4 pixels counts as a hit. A distance that saturated the int cast at
         // Integer.MAX_VALUE also counts.
-        if (distance <= 4 || distance == Integer.MAX_VALUE) {
+        if (distance <= DOESNT_HIT_UNDER || distance == Integer.MAX_VALUE) {
 
 
             // The slow is applied before the unslow flag is set and before damage is taken.
