@@ -369,12 +369,12 @@ public class Tower implements ITower {
 
 		// Runs only when the count is an exact multiple of 5, such as 5, 10 or 15; a count of 0
 		// never qualifies. Between multiples, howManyTimesMultple keeps its last value.
-		if (thisTower.getKills() > 0 && thisTower.getKills() % 5 == 0) {
+		if (thisTower.getKills() > 0 && thisTower.getKills() % PathFinder.KILL_COUNT_TO_INCREASE_DEMAGE == 0) {
 			float increasedDamage = thisTower.getDamage()
 					- ((thisTower.howManyTimesMultple * 2) + thisTower.getCurrentTowerDamage());
 
 			// Int division: 10 kills give 2 steps.
-			thisTower.howManyTimesMultple = thisTower.getKills() / 5;
+			thisTower.howManyTimesMultple = thisTower.getKills() / PathFinder.KILL_COUNT_TO_INCREASE_DEMAGE;
 
 			// setDamage ignores a result of 0 or below, and then the old damage stays.
 			thisTower.setDamage(
@@ -711,9 +711,9 @@ public class Tower implements ITower {
 				// partners into stones, then reorder for drawing. The new tower is fetched again
 				// with size() - 1, so nothing may be appended between these steps.
 				PathFinder.allTowerForDraw
-						.add(new SilverTower(this.getxAxisPoint(), this.getyAxisPoint(), (float) 350,
-								ViewPort.GRID_SIZE * 2, ViewPort.GRID_SIZE * 2, 25, 10, 1850, (float) 100,
-								(float) 25, 0, 1, "silver", false));
+						.add(new SilverTower(this.getxAxisPoint(), this.getyAxisPoint(), SilverTower.towerRangeFirstLevel,
+								ViewPort.GRID_SIZE * 2, ViewPort.GRID_SIZE * 2, SilverTower.towerDamageFirstLevel, 10, 1850, 100,
+								25, 0, 1, "silver", false));
 
 				// This runs before the partners are removed, so auras they give are applied to the
 				// new tower as well. recalculateStateOfTowersInvolvedInSpecialCombine then runs
@@ -728,8 +728,8 @@ public class Tower implements ITower {
 				break;
 			case 2:
 				PathFinder.allTowerForDraw
-						.add(new MalachiteTower(this.getxAxisPoint(), this.getyAxisPoint(), 500, ViewPort.GRID_SIZE * 2,
-								ViewPort.GRID_SIZE * 2, 14, 17, 1500, 0, 1, "bloodstoneattached",false));
+						.add(new MalachiteTower(this.getxAxisPoint(), this.getyAxisPoint(), MalachiteTower.towerRangeFirstLevel, ViewPort.GRID_SIZE * 2,
+								ViewPort.GRID_SIZE * 2, MalachiteTower.towerDamageFirstLevel, 17, 1500, 0, 1, "bloodstoneattached",false));
 
 				this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw,
 						PathFinder.allTowerForDraw.get(PathFinder.allTowerForDraw.size() - 1), true, true);
@@ -739,8 +739,8 @@ public class Tower implements ITower {
 				break;
 			case 3:
 				PathFinder.allTowerForDraw.add(
-						new StarRubyTower(this.getxAxisPoint(), this.getyAxisPoint(), 1000, ViewPort.GRID_SIZE * 2, ViewPort.GRID_SIZE * 2,
-								20, (float) 15, 2500, 15, (float) 20, 0, 1, "8_1_1","bluecrystal",false));
+						new StarRubyTower(this.getxAxisPoint(), this.getyAxisPoint(), StarRubyTower.towerRangeFirstLevel, ViewPort.GRID_SIZE * 2, ViewPort.GRID_SIZE * 2,
+								StarRubyTower.towerDamageFirstLevel, 15, 2500, 15, 20, 0, 1, "8_1_1","bluecrystal",false));
 				
 				this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw,
 						PathFinder.allTowerForDraw.get(PathFinder.allTowerForDraw.size() - 1), true, true);
@@ -750,8 +750,8 @@ public class Tower implements ITower {
 				break;
 			case 4:
 
-				PathFinder.allTowerForDraw.add(new MoonstoneTower(this.getxAxisPoint(), this.getyAxisPoint(), (float) 920,
-						ViewPort.GRID_SIZE * 2, ViewPort.GRID_SIZE * 2, 85, (float) 15, 2500, (float) 1000, 20,
+				PathFinder.allTowerForDraw.add(new MoonstoneTower(this.getxAxisPoint(), this.getyAxisPoint(), MoonstoneTower.towerRangeFirstLevel,
+						ViewPort.GRID_SIZE * 2, ViewPort.GRID_SIZE * 2, MoonstoneTower.towerDamageFirstLevel, 15, 2500, 1000, 20,
 						0, 1, "12_1_1","paraibatormaline",false));
 				
 				this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw,
@@ -762,8 +762,8 @@ public class Tower implements ITower {
 				break;
 			case 5:
 				PathFinder.allTowerForDraw
-						.add(new JadeTower(this.getxAxisPoint(), this.getyAxisPoint(), 600, ViewPort.GRID_SIZE * 2,
-								ViewPort.GRID_SIZE * 2, 100, (float) 16, 2000, (float) 20, 1000, 0, 1, "jade",false));
+						.add(new JadeTower(this.getxAxisPoint(), this.getyAxisPoint(), JadeTower.towerRangeFirstLevel, ViewPort.GRID_SIZE * 2,
+								ViewPort.GRID_SIZE * 2, JadeTower.towerDamageFirstLevel, 16, 2000, 20, 1000, 0, 1, "jade",false));
 				
 				this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw,
 						PathFinder.allTowerForDraw.get(PathFinder.allTowerForDraw.size() - 1), true, true);
@@ -772,8 +772,8 @@ public class Tower implements ITower {
 				
 				break;
 			case 6:
-				PathFinder.allTowerForDraw.add(new GoldTower(this.getxAxisPoint(), this.getyAxisPoint(), (float) 350,
-						ViewPort.GRID_SIZE * 2, ViewPort.GRID_SIZE * 2, 135, (float) 8, 1000, (float) 150, 35,
+				PathFinder.allTowerForDraw.add(new GoldTower(this.getxAxisPoint(), this.getyAxisPoint(), GoldTower.towerRangeFirstLevel,
+						ViewPort.GRID_SIZE * 2, ViewPort.GRID_SIZE * 2, GoldTower.towerDamageFirstLevel, 8, 1000, 150, 35,
 						0, 1, 5, "15_1_1","gold",false));
 				
 				this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw,
@@ -784,8 +784,8 @@ public class Tower implements ITower {
 				break;
 			case 7:
 				PathFinder.allTowerForDraw
-						.add(new OpalTower(this.getxAxisPoint(), this.getyAxisPoint(), 1200, ViewPort.GRID_SIZE * 2,
-								ViewPort.GRID_SIZE * 2, 60, (float) 15, 2500, 40, (float) 20, 0, 1, "8_1_1","pinkdiamond",false));
+						.add(new OpalTower(this.getxAxisPoint(), this.getyAxisPoint(), OpalTower.towerRangeFirstLevel, ViewPort.GRID_SIZE * 2,
+								ViewPort.GRID_SIZE * 2, OpalTower.towerDamageFirstLevel, 15, 2500, 40, 20, 0, 1, "8_1_1","pinkdiamond",false));
 				
 				this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw,
 						PathFinder.allTowerForDraw.get(PathFinder.allTowerForDraw.size() - 1), true, true);
@@ -795,8 +795,8 @@ public class Tower implements ITower {
 				break;
 			case 8:
 				PathFinder.allTowerForDraw
-						.add(new SapphireTower(this.getxAxisPoint(), this.getyAxisPoint(), 500, ViewPort.GRID_SIZE * 2,
-								ViewPort.GRID_SIZE * 2, 180, 10, 2000, (float) 19, 1000, 0, 1, "sapphire",false));
+						.add(new SapphireTower(this.getxAxisPoint(), this.getyAxisPoint(), SapphireTower.towerRangeFirstLevel, ViewPort.GRID_SIZE * 2,
+								ViewPort.GRID_SIZE * 2, SapphireTower.towerDamageFirstLevel, 10, 2000, 19, 1000, 0, 1, "sapphire",false));
 				
 				this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw,
 						PathFinder.allTowerForDraw.get(PathFinder.allTowerForDraw.size() - 1), true, true);
@@ -806,7 +806,7 @@ public class Tower implements ITower {
 				break;
 			case 9:
 				PathFinder.allTowerForDraw.add(
-						new EkaniteTower(this.getxAxisPoint(), this.getyAxisPoint(), 400, ViewPort.GRID_SIZE * 2, ViewPort.GRID_SIZE * 2,
+						new EkaniteTower(this.getxAxisPoint(), this.getyAxisPoint(), EkaniteTower.towerRangeFirstLevel, ViewPort.GRID_SIZE * 2, ViewPort.GRID_SIZE * 2,
 								400, 12, 1000, 80, 0, 1, "17_1_1","amethyst",false));
 				
 				this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw,
@@ -817,7 +817,7 @@ public class Tower implements ITower {
 				break;
 			case 10:
 				PathFinder.allTowerForDraw
-						.add(new TopazTower(this.getxAxisPoint(), this.getyAxisPoint(), 400, ViewPort.GRID_SIZE * 2, ViewPort.GRID_SIZE * 2,
+						.add(new TopazTower(this.getxAxisPoint(), this.getyAxisPoint(), TopazTower.towerRangeFirstLevel, ViewPort.GRID_SIZE * 2, ViewPort.GRID_SIZE * 2,
 								400, 14, 1000, 85, 0, 1, "18_1_1","bloodstone",false));
 				
 				this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw,
@@ -1597,7 +1597,7 @@ public class Tower implements ITower {
 						ViewPort.upgradeSpecialTowerButtonIsShown = true;
 						if (ViewPort.upgradeButtonForSpecialTowerIsClicked) {
 							PathFinder.playerGold -= SilverTower.silverTowerFirstLevelCost;
-							this.setSizeOfRangeForTower((float) 450);
+							this.setSizeOfRangeForTower(450);
 							// Makes drawTower measure the new picture again.
 							this.isTextureCreatedOnlyOnceForTower = true;
 							this.setLevels(this.getLevels() + 1);
@@ -1625,7 +1625,7 @@ public class Tower implements ITower {
 						if (ViewPort.upgradeButtonForSpecialTowerIsClicked) {
 							PathFinder.playerGold -= SilverTower.silverTowerSecondLeve2Cost;
 							this.isTextureCreatedOnlyOnceForTower = true;
-							this.setSizeOfRangeForTower((float) 550);
+							this.setSizeOfRangeForTower(550);
 							this.setLevels(this.getLevels() + 1);
 							this.setDamage(SilverTower.silverTowerDamageLevel3);
 							this.setCurrentTowerDamage(SilverTower.silverTowerDamageLevel3);
@@ -1667,7 +1667,7 @@ public class Tower implements ITower {
 							PathFinder.playerGold -= MalachiteTower.malachiteTowerFirstLevelCost;
 							this.setLevels(this.getLevels() + 1);
 
-							this.setSizeOfRangeForTower((float) 580);
+							this.setSizeOfRangeForTower(580);
 							this.setDamage(MalachiteTower.malachiteTowerDamageLevel2);
 							this.setCurrentTowerDamage(MalachiteTower.malachiteTowerDamageLevel2);
 							this.setPictureTower((MalachiteTower.malachiteTowerPicture2));
@@ -1686,7 +1686,7 @@ public class Tower implements ITower {
 						if (ViewPort.upgradeButtonForSpecialTowerIsClicked) {
 							PathFinder.playerGold -= MalachiteTower.malachiteTowerSecondLeve2Cost;
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 650);
+							this.setSizeOfRangeForTower(650);
 							this.setDamage(MalachiteTower.malachiteTowerDamageLevel3);
 							this.setCurrentTowerDamage(MalachiteTower.malachiteTowerDamageLevel3);
 							this.setPictureTower(MalachiteTower.malachiteTowerPicture3);
@@ -1719,16 +1719,16 @@ public class Tower implements ITower {
 
 					// Upgrading StarRubyTower costs 140 and then 360, which is 500 for both
 					// levels.
-					if (PathFinder.playerGold >= 140) {
+					if (PathFinder.playerGold >= StarRubyTower.StarrubyTowerFirstLevelCost) {
 						ViewPort.upgradeSpecialTowerButtonIsShown = true;
 						if (ViewPort.upgradeButtonForSpecialTowerIsClicked) {
-							PathFinder.playerGold = PathFinder.playerGold - (int) (140);
+							PathFinder.playerGold = PathFinder.playerGold - StarRubyTower.StarrubyTowerFirstLevelCost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 1150);
-							this.setDamage(60);
-							this.setCurrentTowerDamage(60);
-							this.setPictureTower("11_2_1");
+							this.setSizeOfRangeForTower(1150);
+							this.setDamage(StarRubyTower.StarrubyTowerDamageLevel2);
+							this.setCurrentTowerDamage(StarRubyTower.StarrubyTowerDamageLevel2);
+							this.setPictureTower(StarRubyTower.StarrubyTowerPicture2);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
 							Tower.setBonusDemageIfEnoughtKils1(this);
@@ -1739,16 +1739,16 @@ public class Tower implements ITower {
 					}
 
 				} else if (this.getLevels() == 2) {
-					if (PathFinder.playerGold >= 360) {
+					if (PathFinder.playerGold >= StarRubyTower.StarrubyTowerSecondLeve2Cost) {
 						ViewPort.upgradeSpecialTowerButtonIsShown = true;
 						if (ViewPort.upgradeButtonForSpecialTowerIsClicked) {
-							PathFinder.playerGold = PathFinder.playerGold - (int) (360);
+							PathFinder.playerGold = PathFinder.playerGold - StarRubyTower.StarrubyTowerSecondLeve2Cost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 1250);
-							this.setDamage(120);
-							this.setCurrentTowerDamage(120);
-							this.setPictureTower("11_3_1");
+							this.setSizeOfRangeForTower(1250);
+							this.setDamage(StarRubyTower.StarrubyTowerDamageLevel3);
+							this.setCurrentTowerDamage(StarRubyTower.StarrubyTowerDamageLevel3);
+							this.setPictureTower(StarRubyTower.StarrubyTowerPicture3);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
 							
@@ -1779,16 +1779,16 @@ public class Tower implements ITower {
 
 					// Upgrading MoonstoneTower costs 160 and then 380, which is 540 for both
 					// levels.
-					if (PathFinder.playerGold >= 160) {
+					if (PathFinder.playerGold >= MoonstoneTower.MoonstoneTowerFirstLevelCost) {
 						ViewPort.upgradeSpecialTowerButtonIsShown = true;
 						if (ViewPort.upgradeButtonForSpecialTowerIsClicked) {
-							PathFinder.playerGold = PathFinder.playerGold - (int) (160);
+							PathFinder.playerGold = PathFinder.playerGold - MoonstoneTower.MoonstoneTowerFirstLevelCost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 1070);
-							this.setDamage(255);
-							this.setCurrentTowerDamage(255);
-							this.setPictureTower("12_2_1");
+							this.setSizeOfRangeForTower(1070);
+							this.setDamage(MoonstoneTower.MoonstoneTowerDamageLevel2);
+							this.setCurrentTowerDamage(MoonstoneTower.MoonstoneTowerDamageLevel2);
+							this.setPictureTower(MoonstoneTower.MoonstoneTowerPicture2);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
 							Tower.setBonusDemageIfEnoughtKils1(this);
@@ -1799,16 +1799,16 @@ public class Tower implements ITower {
 					}
 
 				} else if (this.getLevels() == 2) {
-					if (PathFinder.playerGold >= 380) {
+					if (PathFinder.playerGold >= MoonstoneTower.MoonstoneTowerSecondLeve2Cost) {
 						ViewPort.upgradeSpecialTowerButtonIsShown = true;
 						if (ViewPort.upgradeButtonForSpecialTowerIsClicked) {
-							PathFinder.playerGold = PathFinder.playerGold - (int) (380);
+							PathFinder.playerGold = PathFinder.playerGold - MoonstoneTower.MoonstoneTowerSecondLeve2Cost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 1170);
-							this.setDamage(510);
-							this.setCurrentTowerDamage(510);
-							this.setPictureTower("12_3_1");
+							this.setSizeOfRangeForTower(1170);
+							this.setDamage(MoonstoneTower.MoonstoneTowerDamageLevel3);
+							this.setCurrentTowerDamage(MoonstoneTower.MoonstoneTowerDamageLevel3);
+							this.setPictureTower(MoonstoneTower.MoonstoneTowerPicture3);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
 							
@@ -1838,16 +1838,16 @@ public class Tower implements ITower {
 				if (this.getLevels() == 1) {
 
 					// Upgrading JadeTower costs 180 and then 400, which is 580 for both levels.
-					if (PathFinder.playerGold >= 180) {
+					if (PathFinder.playerGold >= JadeTower.JadeTowerFirstLevelCost) {
 						ViewPort.upgradeSpecialTowerButtonIsShown = true;
 						if (ViewPort.upgradeButtonForSpecialTowerIsClicked) {
-							PathFinder.playerGold = PathFinder.playerGold - (int) (180);
+							PathFinder.playerGold = PathFinder.playerGold - JadeTower.JadeTowerFirstLevelCost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 700);
-							this.setDamage(200);
-							this.setCurrentTowerDamage(200);
-							this.setPictureTower("13_2_1");
+							this.setSizeOfRangeForTower(700);
+							this.setDamage(JadeTower.JadeTowerDamageLevel2);
+							this.setCurrentTowerDamage(JadeTower.JadeTowerDamageLevel2);
+							this.setPictureTower(JadeTower.JadeTowerPicture2);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
 							Tower.setBonusDemageIfEnoughtKils1(this);
@@ -1859,16 +1859,16 @@ public class Tower implements ITower {
 					}
 
 				} else if (this.getLevels() == 2) {
-					if (PathFinder.playerGold >= 400) {
+					if (PathFinder.playerGold >= JadeTower.JadeTowerSecondLeve2Cost) {
 						ViewPort.upgradeSpecialTowerButtonIsShown = true;
 						if (ViewPort.upgradeButtonForSpecialTowerIsClicked) {
-							PathFinder.playerGold = PathFinder.playerGold - (int) (400);
+							PathFinder.playerGold = PathFinder.playerGold - JadeTower.JadeTowerSecondLeve2Cost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 800);
-							this.setDamage(400);
-							this.setCurrentTowerDamage(400);
-							this.setPictureTower("13_3_1");
+							this.setSizeOfRangeForTower(800);
+							this.setDamage(JadeTower.JadeTowerDamageLevel3);
+							this.setCurrentTowerDamage(JadeTower.JadeTowerDamageLevel3);
+							this.setPictureTower(JadeTower.JadeTowerPicture3);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
 							
@@ -1898,16 +1898,16 @@ public class Tower implements ITower {
 				if (this.getLevels() == 1) {
 
 					// Upgrading GoldTower costs 200 and then 420, which is 620 for both levels.
-					if (PathFinder.playerGold >= 200) {
+					if (PathFinder.playerGold >= GoldTower.GoldTowerFirstLevelCost) {
 						ViewPort.upgradeSpecialTowerButtonIsShown = true;
 						if (ViewPort.upgradeButtonForSpecialTowerIsClicked) {
-							PathFinder.playerGold = PathFinder.playerGold - (int) (200);
+							PathFinder.playerGold = PathFinder.playerGold - GoldTower.GoldTowerFirstLevelCost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 500);
-							this.setDamage(405);
-							this.setCurrentTowerDamage(405);
-							this.setPictureTower("14_2_1");
+							this.setSizeOfRangeForTower(500);
+							this.setDamage(GoldTower.GoldTowerDamageLevel2);
+							this.setCurrentTowerDamage(GoldTower.GoldTowerDamageLevel2);
+							this.setPictureTower(GoldTower.GoldTowerPicture2);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
 							Tower.setBonusDemageIfEnoughtKils1(this);
@@ -1918,16 +1918,16 @@ public class Tower implements ITower {
 					}
 
 				} else if (this.getLevels() == 2) {
-					if (PathFinder.playerGold >= 420) {
+					if (PathFinder.playerGold >= GoldTower.GoldTowerSecondLeve2Cost) {
 						ViewPort.upgradeSpecialTowerButtonIsShown = true;
 						if (ViewPort.upgradeButtonForSpecialTowerIsClicked) {
-							PathFinder.playerGold = PathFinder.playerGold - (int) (420);
+							PathFinder.playerGold = PathFinder.playerGold - GoldTower.GoldTowerSecondLeve2Cost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 600);
-							this.setDamage(810);
-							this.setCurrentTowerDamage(810);
-							this.setPictureTower("14_3_1");
+							this.setSizeOfRangeForTower(600);
+							this.setDamage(GoldTower.GoldTowerDamageLevel3);
+							this.setCurrentTowerDamage(GoldTower.GoldTowerDamageLevel3);
+							this.setPictureTower(GoldTower.GoldTowerPicture3);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
 							
@@ -1961,7 +1961,7 @@ public class Tower implements ITower {
 							PathFinder.playerGold -= OpalTower.firstLevelCost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 1350);
+							this.setSizeOfRangeForTower(1350);
 							this.setDamage(OpalTower.damageLevel2);
 							this.setCurrentTowerDamage(OpalTower.damageLevel2);
 							this.setPictureTower(OpalTower.picture2);
@@ -1981,7 +1981,7 @@ public class Tower implements ITower {
 							PathFinder.playerGold -= OpalTower.secondLeve2Cost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 1450);
+							this.setSizeOfRangeForTower(1450);
 							this.setDamage(OpalTower.damageLevel3);
 							this.setCurrentTowerDamage(OpalTower.damageLevel3);
 							this.setPictureTower(OpalTower.picture3);
@@ -2017,7 +2017,7 @@ public class Tower implements ITower {
 							PathFinder.playerGold -= SapphireTower.firstLevelCost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 650);
+							this.setSizeOfRangeForTower(650);
 							this.setDamage(SapphireTower.damageLevel2);
 							this.setCurrentTowerDamage(SapphireTower.damageLevel2);
 							this.setPictureTower(SapphireTower.picture2);
@@ -2037,7 +2037,7 @@ public class Tower implements ITower {
 							PathFinder.playerGold -= SapphireTower.secondLeve2Cost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 750);
+							this.setSizeOfRangeForTower(750);
 							this.setDamage(SapphireTower.damageLevel3);
 							this.setCurrentTowerDamage(SapphireTower.damageLevel3);
 							this.setPictureTower(SapphireTower.picture3);
@@ -2072,7 +2072,7 @@ public class Tower implements ITower {
 							PathFinder.playerGold -= EkaniteTower.firstLevelCost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 550);
+							this.setSizeOfRangeForTower(550);
 							this.setDamage(EkaniteTower.damageLevel2);
 							this.setCurrentTowerDamage(EkaniteTower.damageLevel2);
 							this.setPictureTower(EkaniteTower.picture2);
@@ -2092,7 +2092,7 @@ public class Tower implements ITower {
 							PathFinder.playerGold -= EkaniteTower.secondLeve2Cost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 650);
+							this.setSizeOfRangeForTower(650);
 							this.setDamage(EkaniteTower.damageLevel3);
 							this.setCurrentTowerDamage(EkaniteTower.damageLevel3);
 							this.setPictureTower(EkaniteTower.picture3);
@@ -2128,7 +2128,7 @@ public class Tower implements ITower {
 							PathFinder.playerGold -= TopazTower.firstLevelCost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 550);
+							this.setSizeOfRangeForTower(550);
 							this.setDamage(TopazTower.damageLevel2);
 							this.setCurrentTowerDamage(TopazTower.damageLevel2);
 							this.setPictureTower(TopazTower.picture2);
@@ -2148,7 +2148,7 @@ public class Tower implements ITower {
 							PathFinder.playerGold -= TopazTower.secondLeve2Cost;
 
 							this.setLevels(this.getLevels() + 1);
-							this.setSizeOfRangeForTower((float) 650);
+							this.setSizeOfRangeForTower(650);
 							this.setDamage(TopazTower.damageLevel3);
 							this.setCurrentTowerDamage(TopazTower.damageLevel3);
 							this.setPictureTower(TopazTower.picture3);
