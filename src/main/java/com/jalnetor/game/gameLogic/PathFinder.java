@@ -1909,8 +1909,6 @@ public class PathFinder {
     }
 
     public void drawCurrentLevel(SpriteBatch batch) {
-        int chanceForDifferentLevelTowers = PathFinder.chanceForDifferentLevelTowers;
-
         fontForGoldForUpBar.setColor(Color.WHITE);
 
         // This shares fontForGoldForUpBar, so it draws at whatever scale drawCurrentPlayerGold

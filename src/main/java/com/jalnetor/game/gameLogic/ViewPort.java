@@ -597,26 +597,14 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 					 // Monster speed is 55 in all three.
 					 if(isEasy)
 					 {
-						 int towerWidth = myTowersTextures.findRegion("soldier").getRegionWidth()
-								 + myTowersTextures.findRegion("soldier").getRegionWidth() / 2;
-						 int towerHeight = myTowersTextures.findRegion("soldier").getRegionHeight()
-								 + myTowersTextures.findRegion("soldier").getRegionHeight() / 2;
 						 PathFinder.SPEED_OF_MONSTERS_FIRST_LEVEL = 55;
 						 PathFinder.levelMultipler = 0.6f;
 					 }else if(isExpert)
 					 {
-						 int towerWidth = myTowersTextures.findRegion("soldier").getRegionWidth()
-								 + myTowersTextures.findRegion("soldier").getRegionWidth() / 2;
-						 int towerHeight = myTowersTextures.findRegion("soldier").getRegionHeight()
-								 + myTowersTextures.findRegion("soldier").getRegionHeight() / 2;
 						 PathFinder.SPEED_OF_MONSTERS_FIRST_LEVEL = 55;
 						 PathFinder.levelMultipler = 1.1f;
 					 }else
 					 {
-						 int towerWidth = myTowersTextures.findRegion("soldier").getRegionWidth()
-								 + myTowersTextures.findRegion("soldier").getRegionWidth() / 2;
-						 int towerHeight = myTowersTextures.findRegion("soldier").getRegionHeight()
-								 + myTowersTextures.findRegion("soldier").getRegionHeight() / 2;
 						 PathFinder.SPEED_OF_MONSTERS_FIRST_LEVEL = 55;
 						 PathFinder.levelMultipler = 0.8f;
 					 }
@@ -1262,8 +1250,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			 // on a 1280 wide screen gives 640, and -100 gives about -66.7, which is still off
 			 // screen.
 			 float percentFromPrimeWidth = currentX / 1920.0f * 100.0f;
-			 float percentFromCurrenWidth = percentFromPrimeWidth / 100.0f * Gdx.graphics.getWidth();
-			 return percentFromCurrenWidth;
+			 return percentFromPrimeWidth / 100.0f * Gdx.graphics.getWidth();
 		 }
 		 
 		 // scales a coordinate designed for a 1080 high screen to the current height
@@ -1272,8 +1259,7 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 			 // Same scaling for height: currentY * height / 1080. For example, 540 on a 720 high
 			 // screen gives 360.
 			 float percentFromPrimeHeight = currentY / 1080.0f * 100.0f;
-			 float percentFromCurrentHeight = percentFromPrimeHeight / 100.0f * Gdx.graphics.getHeight();
-			 return percentFromCurrentHeight;
+			 return percentFromPrimeHeight / 100.0f * Gdx.graphics.getHeight();
 		 }
 
 
@@ -1577,7 +1563,6 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 		            /****************** END DRAW WALL TEXTURE **************/
 		            if(PathFinder.monsters.size() == 0 && touchDrag)
 		            {
-		    			int playerGold = PathFinder.playerGold;
 		    			inventory.item.getItemdCost();
 		            }
 		             for(int i = 0; i < Monsters.monstersPath.size; i++){
@@ -2261,10 +2246,6 @@ public class ViewPort extends OrthographicCamera implements InputProcessor, Gest
 		@Override
 		public boolean keyDown(int keycode) 
 		{
-		 if(keycode == Input.Keys.SPACE)
-			{
-			 long second = PathFinder.second  % 2;
-			}
 		// In game, BACK opens the pause menu. On the main menu, it disposes everything and exits.
 		if(keycode == Input.Keys.BACK)
 		{
