@@ -256,7 +256,7 @@ public class Monsters implements IMonster {
             ViewPort.isDrawChance = false;
             for (BitmapFont font : new BitmapFont[]{font1, font2, font3, font4, font5}) {
                 font.setColor(Color.GREEN);
-                font.getData().setScale(ViewPort.rearrangeX(2f), ViewPort.rearrangeY(2f));
+                font.getData().setScale(ViewPort.rearrangeX(PathFinder.SCALE_BITMAPFONT), ViewPort.rearrangeY(PathFinder.SCALE_BITMAPFONT));
             }
             font5.setColor(Color.LIGHT_GRAY);
             batch2.begin();

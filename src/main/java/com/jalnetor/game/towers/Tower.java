@@ -1443,13 +1443,13 @@ public class Tower implements ITower {
 
 			// setScale changes each font's shared data, so the scale stays on these fonts for
 			// later draws.
-			font1.getData().setScale(ViewPort.rearrangeX(2f), ViewPort.rearrangeY(2f));
-			font2.getData().setScale(ViewPort.rearrangeX(2f), ViewPort.rearrangeY(2f));
-			font3.getData().setScale(ViewPort.rearrangeX(2f), ViewPort.rearrangeY(2f));
-			font4.getData().setScale(ViewPort.rearrangeX(2f), ViewPort.rearrangeY(2f));
-			font5.getData().setScale(ViewPort.rearrangeX(2f), ViewPort.rearrangeY(2f));
-			font6.getData().setScale(ViewPort.rearrangeX(2f), ViewPort.rearrangeY(2f));
-			font7.getData().setScale(ViewPort.rearrangeX(2f), ViewPort.rearrangeY(2f));
+			font1.getData().setScale(ViewPort.rearrangeX(PathFinder.SCALE_BITMAPFONT), ViewPort.rearrangeY(PathFinder.SCALE_BITMAPFONT));
+			font2.getData().setScale(ViewPort.rearrangeX(PathFinder.SCALE_BITMAPFONT), ViewPort.rearrangeY(PathFinder.SCALE_BITMAPFONT));
+			font3.getData().setScale(ViewPort.rearrangeX(PathFinder.SCALE_BITMAPFONT), ViewPort.rearrangeY(PathFinder.SCALE_BITMAPFONT));
+			font4.getData().setScale(ViewPort.rearrangeX(PathFinder.SCALE_BITMAPFONT), ViewPort.rearrangeY(PathFinder.SCALE_BITMAPFONT));
+			font5.getData().setScale(ViewPort.rearrangeX(PathFinder.SCALE_BITMAPFONT), ViewPort.rearrangeY(PathFinder.SCALE_BITMAPFONT));
+			font6.getData().setScale(ViewPort.rearrangeX(PathFinder.SCALE_BITMAPFONT), ViewPort.rearrangeY(PathFinder.SCALE_BITMAPFONT));
+			font7.getData().setScale(ViewPort.rearrangeX(PathFinder.SCALE_BITMAPFONT), ViewPort.rearrangeY(PathFinder.SCALE_BITMAPFONT));
 
 			// This variant begins and ends the batch itself. The inventory variant below does not.
 			batch2.begin();
@@ -1515,13 +1515,13 @@ public class Tower implements ITower {
 			font6.setColor(Color.GREEN);
 			font7.setColor(Color.LIGHT_GRAY);
 
-			font1.getData().setScale(ViewPort.rearrangeX(2f), ViewPort.rearrangeY(2f));
-			font2.getData().setScale(ViewPort.rearrangeX(2f), ViewPort.rearrangeY(2f));
-			font3.getData().setScale(ViewPort.rearrangeX(2f), ViewPort.rearrangeY(2f));
-			font4.getData().setScale(ViewPort.rearrangeX(2f), ViewPort.rearrangeY(2f));
-			font5.getData().setScale(ViewPort.rearrangeX(2f), ViewPort.rearrangeY(2f));
-			font6.getData().setScale(ViewPort.rearrangeX(2f), ViewPort.rearrangeY(2f));
-			font7.getData().setScale(ViewPort.rearrangeX(2f), ViewPort.rearrangeY(2f));
+			font1.getData().setScale(ViewPort.rearrangeX(PathFinder.SCALE_BITMAPFONT), ViewPort.rearrangeY(PathFinder.SCALE_BITMAPFONT));
+			font2.getData().setScale(ViewPort.rearrangeX(PathFinder.SCALE_BITMAPFONT), ViewPort.rearrangeY(PathFinder.SCALE_BITMAPFONT));
+			font3.getData().setScale(ViewPort.rearrangeX(PathFinder.SCALE_BITMAPFONT), ViewPort.rearrangeY(PathFinder.SCALE_BITMAPFONT));
+			font4.getData().setScale(ViewPort.rearrangeX(PathFinder.SCALE_BITMAPFONT), ViewPort.rearrangeY(PathFinder.SCALE_BITMAPFONT));
+			font5.getData().setScale(ViewPort.rearrangeX(PathFinder.SCALE_BITMAPFONT), ViewPort.rearrangeY(PathFinder.SCALE_BITMAPFONT));
+			font6.getData().setScale(ViewPort.rearrangeX(PathFinder.SCALE_BITMAPFONT), ViewPort.rearrangeY(PathFinder.SCALE_BITMAPFONT));
+			font7.getData().setScale(ViewPort.rearrangeX(PathFinder.SCALE_BITMAPFONT), ViewPort.rearrangeY(PathFinder.SCALE_BITMAPFONT));
 
 			font1.draw(batch2, this.getTowerName(), TowerConstants.getTowerNameX, TowerConstants.getTowerNameY);
 
