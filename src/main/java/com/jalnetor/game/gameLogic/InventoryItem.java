@@ -149,7 +149,7 @@ public class InventoryItem {
      */
     private boolean isItemTouchedImage(ArrayList<InventoryItem> inventoryItemArrayList) {
         if (getBounds().contains(Gdx.input.getX(), Gdx.graphics.getHeight() - Gdx.input.getY())) {
-            resetAllTouchedItems(inventoryItemArrayList, touchedItem);
+            resetTouchedItem(inventoryItemArrayList, touchedItem);
 
             touchedItem = this;
             return true;
@@ -162,15 +162,15 @@ public class InventoryItem {
      * the first touch, has nothing to reset. Only that one item is reset, using the same three
      * level bands.
      */
-    private void resetAllTouchedItems(ArrayList<InventoryItem> inventoryItemArrayList, InventoryItem touchedItem) {
+    private void resetTouchedItem(ArrayList<InventoryItem> inventoryItemArrayList, InventoryItem touchedItem) {
         int i = inventoryItemArrayList.indexOf(touchedItem);
         if (i == -1) return;
-        int keypadTabLevel = inventoryItemArrayList.get(i).getLevel();
-        if (keypadTabLevel <= 3) {
+        int touchedItemLevel = inventoryItemArrayList.get(i).getLevel();
+        if (touchedItemLevel <= 3) {
             inventoryItemArrayList.get(i).setItemImage(inventoryItemArrayList.get(i).getNormalImageLevel1());
-        } else if (keypadTabLevel > 3 && keypadTabLevel <= 6) {
+        } else if (touchedItemLevel > 3 && touchedItemLevel <= 6) {
             inventoryItemArrayList.get(i).setItemImage(inventoryItemArrayList.get(i).getNormalImageLevel2());
-        } else if (keypadTabLevel > 6) {
+        } else if (touchedItemLevel > 6) {
             inventoryItemArrayList.get(i).setItemImage(inventoryItemArrayList.get(i).getNormalImageLevel3());
         }
     }

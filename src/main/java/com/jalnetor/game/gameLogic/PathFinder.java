@@ -836,61 +836,61 @@ public class PathFinder {
         grid.get(33).get(25).type = GridNode.GridType.NONE;
 
         // block the fly line outside the flying corridors
-        int temp = 30;
+        int columnLimit = 30;
         // Each blocking loop walks down the rows and moves a column limit, so the blocked area
         // ends in a stepped diagonal. Here the limit drops by 1 on even rows and by 2 on odd rows.
         // Row 16 blocks columns 8 to 28, row 15 blocks 8 to 26, and row 4 blocks only 8 to 10.
         for (int i = 16; i > 3; i--) {
             if (i % 2 == 0) {
-                temp--;
+                columnLimit--;
             } else {
-                temp -= 2;
+                columnLimit -= 2;
             }
 
-            for (int x = 8; x < temp; x++) {
+            for (int x = 8; x < columnLimit; x++) {
                 grid.get(i).get(x).gridStatusFly = 0;
             }
         }
-        temp = 20;
+        columnLimit = 20;
         // This mirrors the first loop from the right edge, with the limit rising by 1 on even rows
         // and by 3 on odd rows. Row 16 blocks columns 22 to 45 and row 15 blocks 25 to 45. By row
         // 5 only column 45 is blocked, and row 4 blocks nothing.
         for (int i = 16; i > 3; i--) {
             if (i % 2 == 0) {
-                temp++;
+                columnLimit++;
             } else {
-                temp += 3;
+                columnLimit += 3;
             }
 
-            for (int x = 45; x > temp; x--) {
+            for (int x = 45; x > columnLimit; x--) {
                 grid.get(i).get(x).gridStatusFly = 0;
             }
         }
-        temp = 43;
+        columnLimit = 43;
         // Rows 27 down to 20, blocking from column 27 to the right. Row 27 blocks columns 27 to 40
         // and row 20 blocks 27 to 30.
         for (int i = 27; i > 19; i--) {
             if (i % 2 == 0) {
-                temp--;
+                columnLimit--;
             } else {
-                temp -= 2;
+                columnLimit -= 2;
             }
 
-            for (int x = 27; x < temp; x++) {
+            for (int x = 27; x < columnLimit; x++) {
                 grid.get(i).get(x).gridStatusFly = 0;
             }
         }
-        temp = 8;
+        columnLimit = 8;
         // Rows 27 down to 20, blocking from column 27 to the left. Row 27 blocks columns 11 to 27
         // and row 20 blocks 21 to 27.
         for (int i = 27; i > 19; i--) {
             if (i % 2 == 0) {
-                temp++;
+                columnLimit++;
             } else {
-                temp += 2;
+                columnLimit += 2;
             }
 
-            for (int x = 27; x > temp; x--) {
+            for (int x = 27; x > columnLimit; x--) {
                 grid.get(i).get(x).gridStatusFly = 0;
             }
         }
@@ -1920,11 +1920,11 @@ public class PathFinder {
 
     /**
      * First clamps the cell into the grid: with 34 rows, a pointY of 40 becomes 32 and a negative
-     * one becomes 0. The bounds come from the static grid, so allTowerCordinate must have the same
+     * one becomes 0. The bounds come from the static grid, so gridNodes must have the same
      * shape. Tower buttons and info are hidden when the cell is type NONE or has gridStatus 0, or
      * when any tower reports a touch at the pixel coordinates.
      */
-    public static void checkWhetherAnyTowerIsNotTouched(int pointX, int pointY, int XCordinate, int YCordinate, Array<Array<GridNode>> allTowerCordinate) {
+    public static void checkWhetherAnyTowerIsNotTouched(int pointX, int pointY, int XCordinate, int YCordinate, Array<Array<GridNode>> gridNodes) {
 
         if (pointY >= grid.size) {
             pointY = grid.size - 2;
@@ -1942,7 +1942,7 @@ public class PathFinder {
             pointX = 0;
         }
 
-        if (allTowerCordinate.get(pointY).get(pointX).type.equals(GridNode.GridType.NONE) || allTowerCordinate.get(pointY).get(pointX).gridStatus == 0) {
+        if (gridNodes.get(pointY).get(pointX).type.equals(GridNode.GridType.NONE) || gridNodes.get(pointY).get(pointX).gridStatus == 0) {
 
             combineButtonTowersHide = true;
             specialCombineButtonTowersHide = true;
