@@ -253,7 +253,7 @@ public abstract class TowerConstants {
     /**
      * Uses the buy-lives width as the spacing unit: 360 + 220 + 30 = 610.
      */
-    public static float zoomButtonImagePositionX = curretPlayerGoldTextX + buyLivesButtonWidth + 30;
+    public static float zoomButtonImagePositionX = curretPlayerGoldTextX + buyLivesButtonWidth + distanceBetwinAllButtonsUpBarX;
     /**
      * 1080 - 80 - 6 = 994, the same as buyLivesButtonY.
      */

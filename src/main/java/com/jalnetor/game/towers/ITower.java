@@ -33,9 +33,9 @@ public interface ITower {
     void setWidth(int width);
 
     /**
-     * Draws the tower sprite at the given x position with a time value X.
+     * Draws the tower sprite; callers pass the grid size and their frame clock.
      */
-    void drawTower(SpriteBatch batch, int getxAxisPoint, long X);
+    void drawTower(SpriteBatch batch, int GRID_SIZE, long stateTime);
     void drawRangeTower(ShapeRenderer shapeRenderer, int x, int y, SpriteBatch batch);
     void drawSmallRangeOnBegginingTowers(SpriteBatch batch);
     /**
