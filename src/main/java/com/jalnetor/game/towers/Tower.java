@@ -279,7 +279,7 @@ public class Tower implements ITower {
 		/** controls if there is monsters to shoot at and go on */
 		if (monsters.contains(currentTarget) && currentTarget != null) {
 			/** start shooting */
-			createDifferentObjectsForBullets(currentTarget, batch);
+			moveBulletToTarget(currentTarget, batch);
 		} else
 			isTimerStart = true;
 	}
@@ -302,7 +302,7 @@ public class Tower implements ITower {
 	 * @param batch
 	 */
 
-	private void createDifferentObjectsForBullets(Monsters targetMonster, SpriteBatch batch) {
+	private void moveBulletToTarget(Monsters targetMonster, SpriteBatch batch) {
 
 		// Restarting a finished effect keeps the trail visible during flights longer than one run
 		// of the effect.
@@ -383,7 +383,7 @@ public class Tower implements ITower {
 	}
 
 	/** adds the kill bonus damage to the current damage */
-	protected static void setBonusDemageIfEnoughtKils1(Tower thisTower) {
+	protected static void addBonusDemageForKils(Tower thisTower) {
 		// Adds the stored kill bonus back after an upgrade has reset damage to the new level's
 		// base. For example, 3 steps add 6.
 		thisTower.setDamage(thisTower.getDamage() + (thisTower.howManyTimesMultple * 2));
@@ -1613,7 +1613,7 @@ public class Tower implements ITower {
 							// Order matters here. The kill bonus goes back onto the new base
 							// first. Then the status check asks every aura tower to apply to this
 							// tower again.
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 						}
 
@@ -1646,7 +1646,7 @@ public class Tower implements ITower {
 							
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -1673,7 +1673,7 @@ public class Tower implements ITower {
 							this.setPictureTower((MalachiteTower.malachiteTowerPicture2));
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -1703,7 +1703,7 @@ public class Tower implements ITower {
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 5),
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 6));
 							
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -1731,7 +1731,7 @@ public class Tower implements ITower {
 							this.setPictureTower(StarRubyTower.StarrubyTowerPicture2);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -1762,7 +1762,7 @@ public class Tower implements ITower {
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 5),
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 6));
 							
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -1791,7 +1791,7 @@ public class Tower implements ITower {
 							this.setPictureTower(MoonstoneTower.MoonstoneTowerPicture2);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -1822,7 +1822,7 @@ public class Tower implements ITower {
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 5),
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 6));
 							
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -1850,7 +1850,7 @@ public class Tower implements ITower {
 							this.setPictureTower(JadeTower.JadeTowerPicture2);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 							
 
@@ -1882,7 +1882,7 @@ public class Tower implements ITower {
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 5),
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 6));
 							
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -1910,7 +1910,7 @@ public class Tower implements ITower {
 							this.setPictureTower(GoldTower.GoldTowerPicture2);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -1941,7 +1941,7 @@ public class Tower implements ITower {
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 5),
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 6));
 							
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -1967,7 +1967,7 @@ public class Tower implements ITower {
 							this.setPictureTower(OpalTower.picture2);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -1997,7 +1997,7 @@ public class Tower implements ITower {
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 4),
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 5),
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 6));
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -2023,7 +2023,7 @@ public class Tower implements ITower {
 							this.setPictureTower(SapphireTower.picture2);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -2054,7 +2054,7 @@ public class Tower implements ITower {
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 5),
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 6));
 							
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 						}
 
@@ -2078,7 +2078,7 @@ public class Tower implements ITower {
 							this.setPictureTower(EkaniteTower.picture2);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -2109,7 +2109,7 @@ public class Tower implements ITower {
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 5),
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 6));
 							
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -2134,7 +2134,7 @@ public class Tower implements ITower {
 							this.setPictureTower(TopazTower.picture2);
 							ViewPort.upgradeButtonForSpecialTowerIsClicked = false;
 							ViewPort.upgradeSpecialTowerButtonIsShown = false;
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}
@@ -2165,7 +2165,7 @@ public class Tower implements ITower {
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 5),
 									ViewPort.myTowersTextures.findRegion(name + "_" + 3 + "_" + 6));
 							
-							Tower.setBonusDemageIfEnoughtKils1(this);
+							Tower.addBonusDemageForKils(this);
 							this.increaseOrDecreaseAllTowerInRangeForAllIncreaseTowers(PathFinder.allTowerForDraw, this, true, true);
 
 						}

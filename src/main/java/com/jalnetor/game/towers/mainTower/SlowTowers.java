@@ -79,13 +79,13 @@ public class SlowTowers extends Tower {
         // The target may have been removed from the list since it was chosen. In that case, or
         // when none was found, the cooldown is entered again with the previous startTime.
         if (monsters.contains(currentTarget) && currentTarget!=null) {
-            createDifferentObjectsForBullets(currentTarget, batch);
+            moveBulletToTarget(currentTarget, batch);
         } else {
             isTimerStart = true;
         }
     }
 
-    private void createDifferentObjectsForBullets(Monsters monster, SpriteBatch batch) {
+    private void moveBulletToTarget(Monsters monster, SpriteBatch batch) {
 
 
 
