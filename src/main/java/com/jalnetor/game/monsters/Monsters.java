@@ -64,11 +64,11 @@ public class Monsters implements IMonster {
     public boolean monsterReadyForUnslow = false;
 
     /**
-     * True while the unslowed speed is not saved in speedCurrent.
+     * True while the unslowed speed is not saved in unslowedSpeed.
      */
     public boolean unslowedSpeedNotSaved = true;
 
-    public float speedCurrent;
+    public float unslowedSpeed;
 
     private float x, y, speed, gold;
 
@@ -316,7 +316,7 @@ public class Monsters implements IMonster {
      */
     public void unslowForDifferentLevelsOfSapphireTower(SlowTowers tower) {
         if (System.currentTimeMillis() - slowTime >= tower.getTimeToSlow()) {
-            setSpeed(speedCurrent);
+            setSpeed(unslowedSpeed);
             unslowedSpeedNotSaved = true;
             monsterReadyForUnslow = false;
         }

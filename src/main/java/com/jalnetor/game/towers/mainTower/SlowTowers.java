@@ -143,19 +143,19 @@ public class SlowTowers extends Tower {
     }
 
     /**
-     * The first hit stores the monster's speed in speedCurrent. Every later hit sets the speed to
-     * speedCurrent plus slow, so repeated hits do not compound. For example, a speed of 2 and a
+     * The first hit stores the monster's speed in unslowedSpeed. Every later hit sets the speed to
+     * unslowedSpeed plus slow, so repeated hits do not compound. For example, a speed of 2 and a
      * slow of 1.5 give 3.5 on every hit.
      */
     public void slowingUnitsForSlowTower(Monsters monster){
 
 
         if (monster.unslowedSpeedNotSaved){
-            monster.speedCurrent = monster.getSpeed();
+            monster.unslowedSpeed = monster.getSpeed();
             monster.unslowedSpeedNotSaved=false;
         }
 
-        monster.setSpeed(monster.speedCurrent+getSlow());
+        monster.setSpeed(monster.unslowedSpeed+getSlow());
 
 
     }
